@@ -9,7 +9,7 @@ import com.faceswap.facechanger.aiheadshot.R;
 import com.video.reface.faceswap.base.BaseBindingActivity;
 import com.video.reface.faceswap.camera.CameraActivity;
 
-import e7.ActivityUploadPhotoBinding;
+import com.video.reface.faceswap.databinding.ActivityUploadPhotoBinding;
 
 /**
  * Layout handlers call onClickTakePicture and onClickUploadPhoto through the binding's handler.
@@ -29,9 +29,9 @@ public class UploadPhotoActivity extends BaseBindingActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((ActivityUploadPhotoBinding) dataBinding).setHandler(this);
+        ((ActivityUploadPhotoBinding) dataBinding).setActivity(this);
         // When the launching intent carries no "int_main_function" extra, DEFAULT_FUNCTION is
-        // used. The value is read after setHandler, yet before any click can reach the handlers
+        // used. The value is read after setActivity, yet before any click can reach the handlers
         // below.
         mainFunction = getIntent().getIntExtra("int_main_function", DEFAULT_FUNCTION);
     }
@@ -43,7 +43,7 @@ public class UploadPhotoActivity extends BaseBindingActivity {
 
     @Override
     public final void initToolbar() {
-        ((ActivityUploadPhotoBinding) this.dataBinding).toolbar.backButton.setOnClickListener(new ToolbarBackClickListener(this));
+        ((ActivityUploadPhotoBinding) this.dataBinding).toolBar.ivBack.setOnClickListener(new ToolbarBackClickListener(this));
     }
 
     public void onClickTakePicture(View v) {
