@@ -167,6 +167,10 @@ public class NativeUtils {
         AdManager.showNativeAdCacheWithMax(context, nativeId, frameLayout, layoutStyle);
     }
 
+    public static void showNativeDiscoreryWithCache(Context context, FrameLayout frameLayout, NativeAd nativeId, int layoutStyle) {
+        AdManager.showNativeAdCache(context, nativeId, frameLayout, layoutStyle);
+    }
+
     /////////////// EXIT CASE ENDS /////////////////
 
     /////////////// LANGUAGE CASE ////////////////
