@@ -46,7 +46,7 @@ public class GetFreeTimeActivity extends BaseDialogBottom<DialogMaxFreeTimeBindi
 
     private GetFreeTimeListener getFreeTimeListener;
 
-    private ProductDetails productWeek, productYear, productLifeTime;
+    ProductDetails productWeek, productYear, productLifeTime;
     private String tokenWeek, tokenYear, tokenLifeTime;
 
     boolean isFreeTrialWeek, isFreeTrialYear;
@@ -192,7 +192,7 @@ public class GetFreeTimeActivity extends BaseDialogBottom<DialogMaxFreeTimeBindi
      * If the dialog is paused, the reward is only flagged and onResume replays it. The free count
      * is therefore added exactly once, when the reward is finally shown.
      */
-    private void rewardSuccess() {
+    void rewardSuccess() {
         if (isDetached()) {
             return;
         }
@@ -228,7 +228,7 @@ public class GetFreeTimeActivity extends BaseDialogBottom<DialogMaxFreeTimeBindi
      * Lifetime products read the one-time offer. Subscriptions read their offer list, and an empty
      * or null list leaves that product without a price or token.
      */
-    private void updateProduct(ProductType productType, ProductDetails product) {
+    void updateProduct(ProductType productType, ProductDetails product) {
         if (productType == ProductType.LIFE_TIME) {
 
             LogUtils.logd("====>life_time: " + product);
@@ -357,7 +357,7 @@ public class GetFreeTimeActivity extends BaseDialogBottom<DialogMaxFreeTimeBindi
     /**
      * Only WEEK has a trial layout, so other product types are ignored.
      */
-    private void updateTrial(ProductType productType) {
+    void updateTrial(ProductType productType) {
         switch (productType) {
             case WEEK:
                 if (isFreeTrialWeek) {
@@ -372,7 +372,7 @@ public class GetFreeTimeActivity extends BaseDialogBottom<DialogMaxFreeTimeBindi
         }
     }
 
-    private void updateTextTrialThen() {
+    void updateTextTrialThen() {
         try {
             // This is skipped until both the trial flag and the weekly price are known, since the
             // two can arrive in any order.
@@ -388,7 +388,7 @@ public class GetFreeTimeActivity extends BaseDialogBottom<DialogMaxFreeTimeBindi
 
 
 
-    private void updateSave() {
+    void updateSave() {
 
         try {
             if (priceWeek != 0 && priceYear != 0) {
@@ -404,7 +404,7 @@ public class GetFreeTimeActivity extends BaseDialogBottom<DialogMaxFreeTimeBindi
         }
     }
 
-    private void updateSaveLifeTime() {
+    void updateSaveLifeTime() {
         if (priceLifeTime == 0) {
             return;
         }
@@ -422,7 +422,7 @@ public class GetFreeTimeActivity extends BaseDialogBottom<DialogMaxFreeTimeBindi
 
     }
 
-    private void updateTextIap() {
+    void updateTextIap() {
         try {
             // A product with no price yet leaves an empty slot in the explanation text, not a
             // zero.

@@ -13,23 +13,23 @@ public class LogEvent {
     public static void click_save(Context context, String function) {
         Bundle bundle = new Bundle();
         bundle.putString("function", function);
-        log(context, "click_save ", bundle);
+        log(context, "click_save", bundle);
     }
 
     public static void generating_activity(Context context, String function) {
         Bundle bundle = new Bundle();
         bundle.putString("function", function);
-        log(context, "generating_activity ", bundle);
+        log(context, "generating_activity", bundle);
     }
 
     public static void click_swap_photo(Context context) {
         Bundle bundle = new Bundle();
-        log(context, "click_swap_photo ", bundle);
+        log(context, "click_swap_photo", bundle);
     }
 
     public static void click_swap_video(Context context) {
         Bundle bundle = new Bundle();
-        log(context, "click_swap_video ", bundle);
+        log(context, "click_swap_video", bundle);
     }
 
     /**
@@ -92,17 +92,17 @@ public class LogEvent {
 
     public static void reward_act_bt_no_thanks(Context context) {
         Bundle bundle = new Bundle();
-        log(context, "reward_act_bt_no_thanks ", bundle);
+        log(context, "reward_act_bt_no_thanks", bundle);
     }
 
     public static void reward_act_bt_watch_ads(Context context) {
         Bundle bundle = new Bundle();
-        log(context, "reward_act_bt_watch_ads ", bundle);
+        log(context, "reward_act_bt_watch_ads", bundle);
     }
 
     public static void reward_act_bt_close(Context context) {
         Bundle bundle = new Bundle();
-        log(context, "reward_act_bt_close ", bundle);
+        log(context, "reward_act_bt_close", bundle);
     }
 
     public static void ad_reward_click(Context context, String screen) {
@@ -119,7 +119,7 @@ public class LogEvent {
         Bundle bundle = new Bundle();
         bundle.putString("permission_type", isGallery ? "library" : "camera");
         bundle.putString("permission_status", isGranted ? "success" : "not allow");
-        log(context, "permission_response ", bundle);
+        log(context, "permission_response", bundle);
     }
 
     /**
@@ -129,7 +129,7 @@ public class LogEvent {
     public static void notification_permission(Context context, boolean isEnable) {
         Bundle bundle = new Bundle();
         bundle.putString("noti_status", isEnable ? "success" : "not allow");
-        log(context, "notification_permission ", bundle);
+        log(context, "notification_permission", bundle);
     }
 
     public static void language_choose(Context context, String languageValue) {
@@ -208,7 +208,7 @@ public class LogEvent {
         bundle.putString("iap_from_screen", screen);
         bundle.putString("iap_product_id", productId);
         bundle.putInt("iap_sale_off", discount);
-        log(context, "iap_open_view ", bundle);
+        log(context, "iap_open_view", bundle);
     }
 
     /**
@@ -223,7 +223,7 @@ public class LogEvent {
         bundle.putString("iap_product_id", productId);
         bundle.putString("iap_status", status);
         bundle.putString("iap_error", error);
-        log(context, "iap_revenue ", bundle);
+        log(context, "iap_revenue", bundle);
     }
 
     /**
@@ -234,7 +234,7 @@ public class LogEvent {
         Bundle bundle = new Bundle();
         bundle.putLong("time_wait", time);
         bundle.putString("type", isCache ? "cache" : "server");
-        log(context, "template_load ", bundle);
+        log(context, "template_load", bundle);
     }
 
     public static void discover_see_all(Context context, String from) {
