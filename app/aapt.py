@@ -146,6 +146,12 @@ def main():
     forward_ids = set()
     for d in libs:
         filter_res(os.path.join(aars, d, "res"), os.path.join(work, "res", d), macros, forward_ids)
+    app_res = os.path.join(project, "src", "main", "res")
+    for folder in os.listdir(app_res):
+        for name in os.listdir(os.path.join(app_res, folder)):
+            if name.endswith(".xml"):
+                text = open(os.path.join(app_res, folder, name), encoding="utf-8").read()
+                forward_ids.update(re.findall(r'"@id/([\w.]+)"', text))
     ids = os.path.join(work, "res", "forward-ids", "values")
     os.makedirs(ids)
     with open(os.path.join(ids, "ids.xml"), "w", encoding="utf-8") as f:
@@ -154,7 +160,7 @@ def main():
 
     command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
                "-M", os.path.join(project, "src", "main", "AndroidManifest.xml"),
-               "-S", os.path.join(project, "src", "main", "res")]
+               "-S", app_res]
     for d in libs + ["forward-ids"]:
         command += ["-S", os.path.join(work, "res", d)]
     assets = os.path.join(project, "src", "main", "assets")
