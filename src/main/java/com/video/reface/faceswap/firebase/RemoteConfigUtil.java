@@ -1,8 +1,7 @@
 package com.video.reface.faceswap.firebase;
 
-import android.content.Context;
-
 import com.google.gson.Gson;
+import com.video.reface.faceswap.MyApplication;
 import com.video.reface.faceswap.ad.ConfigFlag;
 
 /**
@@ -18,7 +17,6 @@ public class RemoteConfigUtil {
             + "}";
 
     private static RemoteConfigUtil instance;
-    private Context context;
     private ConfigIAP configIAP;
 
     public static RemoteConfigUtil get() {
@@ -28,26 +26,21 @@ public class RemoteConfigUtil {
         return instance;
     }
 
-    /** Keeps the application context the flags are read with; MyApplication calls it at launch. */
-    public void init(Context context) {
-        this.context = context.getApplicationContext();
-    }
-
     public int getFreeSwapImage() {
-        return ConfigFlag.getFreeSwapImage(context);
+        return ConfigFlag.getFreeSwapImage(MyApplication.get());
     }
 
     public int getFreeSwapVideo() {
-        return ConfigFlag.getFreeSwapVideo(context);
+        return ConfigFlag.getFreeSwapVideo(MyApplication.get());
     }
 
     public int getFreeAiArt() {
-        return ConfigFlag.getFreeAiArt(context);
+        return ConfigFlag.getFreeAiArt(MyApplication.get());
     }
 
     /** 0 shows a native ad on the loading screens, 1 offers the weekly trial first. */
     public int configLoadingAds() {
-        return ConfigFlag.getConfigAdsLoading(context);
+        return ConfigFlag.getConfigAdsLoading(MyApplication.get());
     }
 
     /** The seasonal event (banner on Home and its paywall) is on. */

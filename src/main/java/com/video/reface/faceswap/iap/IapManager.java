@@ -16,6 +16,7 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
+import com.video.reface.faceswap.MyApplication;
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.firebase.ConfigData;
 import com.video.reface.faceswap.firebase.ConfigIAP;
@@ -28,9 +29,9 @@ import java.util.List;
 /**
  * The premium plans through Google Play Billing: the weekly and yearly subscriptions and the
  * lifetime product, whose ids come from RemoteConfigUtil's paywall settings. The client is made
- * from the first Context it gets (init, or any call that takes an Activity); each connection
- * reads the user's purchases, which isPurchased then reports. Every callback comes on the main
- * thread, and none reaches a screen that is finishing.
+ * from the application on the first get() (or from the first Activity a call passes, if there is
+ * no application yet); each connection reads the user's purchases, which isPurchased then
+ * reports. Every callback comes on the main thread, and none reaches a screen that is finishing.
  */
 public class IapManager {
     private static IapManager instance;
@@ -50,12 +51,13 @@ public class IapManager {
     public static IapManager get() {
         if (instance == null) {
             instance = new IapManager();
+            instance.init(MyApplication.get());
         }
         return instance;
     }
 
-    /** Makes the client and connects, which reads the purchases. MyApplication calls it at launch. */
-    public void init(Context context) {
+    /** Makes the client and connects, which reads the purchases. */
+    private void init(Context context) {
         if (billingClient != null || context == null) return;
         this.context = context.getApplicationContext();
         billingClient = BillingClient.newBuilder(this.context)
