@@ -28,7 +28,7 @@ public class AdapterCategoryAiArt extends RecyclerView.Adapter<RecyclerView.View
 
     private Context context;
     private List<ResponseAiArtCategory> listCategory;
-    private CateListener cateListener;
+    CateListener cateListener;
 
     public AdapterCategoryAiArt(Context context) {
         this.context = context;
@@ -58,7 +58,7 @@ public class AdapterCategoryAiArt extends RecyclerView.Adapter<RecyclerView.View
      * Positions at or past the end are ignored. Tapping the row that is already selected does
      * nothing, so no rows are redrawn needlessly.
      */
-    private void updateSelected(int position) {
+    void updateSelected(int position) {
         int size = listCategory.size();
         if (position >= size) {
             return;

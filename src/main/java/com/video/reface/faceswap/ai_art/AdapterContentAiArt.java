@@ -30,7 +30,7 @@ public class AdapterContentAiArt extends RecyclerView.Adapter<RecyclerView.ViewH
     private Context context;
     private ResponseAiArtContent currentContentSelected;
     private List<ResponseAiArtContent> listContent;
-    private ContentClickListener contentClickListener;
+    ContentClickListener contentClickListener;
 
     public AdapterContentAiArt(Context context) {
         this.context = context;

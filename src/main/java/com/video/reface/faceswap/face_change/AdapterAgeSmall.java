@@ -22,7 +22,7 @@ import java.util.List;
 public class AdapterAgeSmall extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<AgeModel> lisData;
     private Context context;
-    private AgeSmallListener ageSmallListener;
+    AgeSmallListener ageSmallListener;
 
     public void setAgeSmallListener(AgeSmallListener ageSmallListener) {
         this.ageSmallListener = ageSmallListener;

@@ -25,7 +25,7 @@ import java.util.List;
 public class AdapterEffect extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<FaceEffect> listEffect;
     private Context context;
-    private EffectListener effectListener;
+    EffectListener effectListener;
 
     public void setEffectListener(EffectListener effectListener) {
         this.effectListener = effectListener;

@@ -30,7 +30,7 @@ public class AdapterPickBigAge extends RecyclerView.Adapter<RecyclerView.ViewHol
         void onClickItem(AgeModel ageModel);
     }
 
-    private AdapterListener adapterListener;
+    AdapterListener adapterListener;
 
     public void setAdapterListener(AdapterListener adapterListener) {
         this.adapterListener = adapterListener;

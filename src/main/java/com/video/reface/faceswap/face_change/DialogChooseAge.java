@@ -23,11 +23,11 @@ import java.util.List;
  */
 public class DialogChooseAge extends Dialog {
     private DialogChooseAgeBinding dataBinding;
-    private AgeModel ageModel;
+    AgeModel ageModel;
 
-    private String filePath;
-    private Context context;
-    private boolean isFromEdit = false;
+    String filePath;
+    Context context;
+    boolean isFromEdit = false;
 
     public DialogChooseAge(@NonNull Context context, String filePath) {
         super(context, R.style.dialog_theme_full_screen_with_status_bar_color);
@@ -46,7 +46,7 @@ public class DialogChooseAge extends Dialog {
      * Returns early once ageModel is set, so the styling below applies only while no age has been
      * picked.
      */
-    private void enableBtNext() {
+    void enableBtNext() {
         if (ageModel != null) {
             return;
         }
