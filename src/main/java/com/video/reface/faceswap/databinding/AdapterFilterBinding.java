@@ -1,0 +1,71 @@
+package com.video.reface.faceswap.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.video.reface.faceswap.R;
+
+/**
+ * Binding for R.layout.adapter_filter.
+ */
+public abstract class AdapterFilterBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeableImageView ivImage;
+
+  @NonNull
+  public final AppCompatImageView ivSelected;
+
+  @NonNull
+  public final TextView tvName;
+
+  public AdapterFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeableImageView ivImage, AppCompatImageView ivSelected, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+    this.ivSelected = ivSelected;
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static AdapterFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterFilterBinding>inflateInternal(inflater, R.layout.adapter_filter, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdapterFilterBinding>inflateInternal(inflater, R.layout.adapter_filter, null, false, component);
+  }
+
+  public static AdapterFilterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterFilterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterFilterBinding)bind(component, view, R.layout.adapter_filter);
+  }
+}
