@@ -1,7 +1,13 @@
 package com.google.android.material.datepicker;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
+import com.video.reface.faceswap.dialog.DialogSensitiveContent;
+import com.video.reface.faceswap.dialog.DialogUpdate;
 import com.video.reface.faceswap.splash.FragmentSplash;
 import com.video.reface.faceswap.splash.SplashActivity;
 
@@ -22,6 +28,12 @@ public final class v_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (id) {
+            case 10:
+                ((DialogSensitiveContent) owner).dismiss();
+                break;
+            case 11:
+                openStorePage(((DialogUpdate) owner).getContext());
+                break;
             case 24:
                 onSplashNext((FragmentSplash) owner);
                 break;
@@ -45,6 +57,24 @@ public final class v_2 implements View.OnClickListener {
             FragmentSplash.refreshTextContinues(splash);
         } else if (splash.getActivity() instanceof SplashActivity) {
             ((SplashActivity) splash.getActivity()).onSplashFinished();
+        }
+    }
+
+    /** Update on DialogUpdate: the app's page in the Play Store, or on the web without the store. */
+    private static void openStorePage(Context context) {
+        String packageName = context.getPackageName();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+            web.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            try {
+                context.startActivity(web);
+            } catch (ActivityNotFoundException ignored) {
+                // No store and no browser: nothing can open the page.
+            }
         }
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 public class AdapterShare extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private List<ShareModel> listShare;
-    private ShareListener shareListener;
+    ShareListener shareListener;
 
     public AdapterShare(Context context, List<ShareModel> listShare) {
         this.context = context;

@@ -14,7 +14,7 @@ import com.video.reface.faceswap.sv.AIServicePost;
  */
 public class DialogError extends BaseDialog<DialogErrorBinding> {
     private int serverCode;
-    private DialogErrorListener dialogErrorListener;
+    DialogErrorListener dialogErrorListener;
 
     public DialogError (Context context) {
         super(context);

@@ -17,7 +17,7 @@ import com.video.reface.faceswap.iap.IapManager;
  */
 public class DialogExit extends BaseDialog<DialogExitBinding> {
 
-    private OnExitAdsListener onExitAdsListener;
+    OnExitAdsListener onExitAdsListener;
 
     public DialogExit(Context context) {
         super(context);

@@ -22,7 +22,7 @@ public class AdapterLanguage extends RecyclerView.Adapter<AdapterLanguage.Langua
 
     private Context                     context;
     private List<LanguageData>          listLanguage;
-    private ClickLanguageListener       clickLanguageListener;
+    ClickLanguageListener               clickLanguageListener;
     private String                      curentLanguageCode;
     private boolean                     isFromScanSuccess;
 

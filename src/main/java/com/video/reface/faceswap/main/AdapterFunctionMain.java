@@ -19,7 +19,7 @@ public class AdapterFunctionMain extends RecyclerView.Adapter<AdapterFunctionMai
 
     private Context                     context;
     private List<MainFunctionModel>     listFunction;
-    private FunctionListener            functionListener;
+    FunctionListener                    functionListener;
 
     public AdapterFunctionMain(Context context) {
         this.context = context;

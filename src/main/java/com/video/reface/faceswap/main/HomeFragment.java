@@ -241,7 +241,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      * Values without a case, such as NONE, UPLOAD_FACE or EDIT, are ignored; FACE_SWAP_MULTI_FACE
      * goes to the single face swap flow.
      */
-    private void onClickFunction(int function) {
+    void onClickFunction(int function) {
         switch (function) {
             case MainFunction.FACE_SWAP: {
                 onClickFaceSwap();

@@ -51,7 +51,7 @@ public class MyProjectFragment extends BaseFragment<FragmentMyProjectBinding> {
         viewModel.getObserverListData().observe(getViewLifecycleOwner(), dataSaveModels -> {
             // An empty result shows the empty text and leaves the adapter as it was.
             dataBinding.recycleData.setVisibility(!dataSaveModels.isEmpty() ? View.VISIBLE : View.GONE);
-            dataBinding.tvEmpty.setVisibility(!dataSaveModels.isEmpty() ? View.GONE : View.VISIBLE);
+            dataBinding.viewEmpty.setVisibility(!dataSaveModels.isEmpty() ? View.GONE : View.VISIBLE);
 
             if (!dataSaveModels.isEmpty()) {
                 adapterMyProject.addAllData(dataSaveModels);

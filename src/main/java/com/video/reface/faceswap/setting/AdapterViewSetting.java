@@ -20,7 +20,7 @@ import java.util.List;
 public class AdapterViewSetting extends RecyclerView.Adapter<AdapterViewSetting.SettingVH> {
     private Context context;
     private List<SettingModel> listSetting;
-    private SettingListener settingListener;
+    SettingListener settingListener;
 
     public AdapterViewSetting(Context context, List<SettingModel> list) {
         this.context = context;
