@@ -21,7 +21,7 @@ public class ContinueClickListener implements View.OnClickListener {
             return;
         }
         LogEvent.face_changer_age_choose(dialog.context, dialog.ageModel.age);
-        FaceChangerActivity.start(dialog.context, dialog.filePath, dialog.ageModel.age, dialog.isFromEdit);
+        FaceChangerActivity.startActivity(dialog.context, dialog.filePath, dialog.ageModel.age, dialog.isFromEdit);
         dialog.dismiss();
     }
 }
