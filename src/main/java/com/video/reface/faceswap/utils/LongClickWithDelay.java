@@ -12,7 +12,7 @@ import u3.e;
  * Installs a touch listener that is meant to fire a long-click callback after a delay.
  */
 public class LongClickWithDelay {
-    private static final int LONG_CLICK_DELAY_MS = 20 * 1000;
+    public static final int LONG_CLICK_DELAY_MS = 20 * 1000;
 
     public static void setOnLongClickListenerWithDelay(View view, View.OnLongClickListener listener) {
         Handler handler = new Handler(Looper.getMainLooper());
