@@ -28,11 +28,11 @@ public class ChoosePhotoVM extends AndroidViewModel {
     private MutableLiveData<List<ImageFolder>> observerImageFoder;
     private MutableLiveData<List<PhotoModel>> observerListPhoto;
 
-    private CompositeDisposable disposable = new CompositeDisposable();
+    CompositeDisposable disposable = new CompositeDisposable();
     /**
      * Keyed by folder name. Each getAllPhoto call resets "All Photos" to an empty list.
      */
-    private Map<String, List<PhotoModel>> mapPhoto = new HashMap<>();
+    public Map<String, List<PhotoModel>> mapPhoto = new HashMap<>();
 
     public ChoosePhotoVM(@NonNull Application application) {
         super(application);
@@ -51,7 +51,7 @@ public class ChoosePhotoVM extends AndroidViewModel {
     public void getDataFromFolder(String s) {
         List<PhotoModel> list = mapPhoto.get(s);
         if (list == null) return;
-        observerListPhoto.setValue(list);
+        getObserverListPhoto().setValue(list);
     }
 
     /**
