@@ -49,7 +49,7 @@ public class ViewModelAIArt extends AndroidViewModel {
     private MutableLiveData<StateAiArtStyle> observerAiArt = new MutableLiveData<>();
     private CompositeDisposable disposable = new CompositeDisposable();
     private RequestTaskId requestTaskId;
-    private String taskId;
+    String taskId;
 
     public ViewModelAIArt(@NonNull Application application) {
         super(application);
@@ -66,7 +66,7 @@ public class ViewModelAIArt extends AndroidViewModel {
         new AppDatabase(getApplication()).getBaseDao().getAllDataCacheRx(1).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new AutoDetectConsumer(this, 0));
     }
 
-    private void getDataFromTaskId(String taskId) {
+    void getDataFromTaskId(String taskId) {
         requestTaskId = new RequestTaskId(getApplication(), taskId, new TaskIdResultCallback(this));
     }
 
@@ -110,7 +110,7 @@ public class ViewModelAIArt extends AndroidViewModel {
      * A response with no URL is reported as ERROR right away. Otherwise the image goes to a cache
      * file whose name is made unique with the current time in milliseconds.
      */
-    private void downloadData(ResponseAiArtFromStyle data) {
+    void downloadData(ResponseAiArtFromStyle data) {
         if (data == null || data.data == null || TextUtils.isEmpty(data.data.url)) {
             observerAiArt.setValue(new StateAiArtStyle(EnumCallApi.ERROR));
             return;

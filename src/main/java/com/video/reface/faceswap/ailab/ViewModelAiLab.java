@@ -81,7 +81,7 @@ public class ViewModelAiLab extends AndroidViewModel {
     /**
      * Each feature keeps its own refresh-code key. Any other mainFunction gives an empty key.
      */
-    private String getKeyCache() {
+    String getKeyCache() {
         String key1 = "";
         switch (mainFunction) {
             case 7 ->
@@ -99,7 +99,7 @@ public class ViewModelAiLab extends AndroidViewModel {
     /**
      * Maps the feature to its cache table type. Unknown features fall back to 0.
      */
-    private int getTypeCache() {
+    int getTypeCache() {
         int type = 0;
         switch (mainFunction) {
             case 7 -> type = 2;
@@ -110,12 +110,12 @@ public class ViewModelAiLab extends AndroidViewModel {
         return type;
     }
 
-    private void getAiLabFromTaskId(String taskId, String styleId) {
+    public void getAiLabFromTaskId(String taskId, String styleId) {
         LogUtils.logd("===>beard: getAiLabFromTaskId");
         requestTaskId = new RequestTaskId(getApplication(), taskId, false, true, new TaskIdCallback(this, styleId));
     }
 
-    private void downloadData(ResponseResult responseResult, String styleId) {
+    void downloadData(ResponseResult responseResult, String styleId) {
         FileUtil.downloadToOfflineToCacheFile(getApplication(), responseResult.url, "face_ailab_" + System.currentTimeMillis() + ".jpeg", false)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

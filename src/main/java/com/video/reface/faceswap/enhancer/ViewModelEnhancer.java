@@ -54,10 +54,10 @@ public class ViewModelEnhancer extends AndroidViewModel {
         observerEnhance = new MutableLiveData<>();
     }
 
-    private void downloadData(ResponseEnhancer responseEnhancer) {
+    public void downloadData(ResponseEnhancer responseEnhancer) {
         String url = responseEnhancer.data.origin;
         String inputFileName = "face_enhance_" + System.currentTimeMillis() + ".jpeg";
-        Observable<File> observableDownload =
+        Observable<String> observableDownload =
                 FileUtil.downloadToOfflineToCacheFile(getApplication(), url, inputFileName, false);
         // Download runs on the io scheduler and results land on the main thread; 2 is passed
         // through to DownloadFaceChangeObserver as it stands.
@@ -69,7 +69,7 @@ public class ViewModelEnhancer extends AndroidViewModel {
     /**
      * Keeps the RequestTaskId so onCleared can call onDestroy on it.
      */
-    private void getDataFromTaskId(String taskId) {
+    public void getDataFromTaskId(String taskId) {
         requestTaskId = new RequestTaskId(getApplication(), taskId, new TaskIdCallback(this));
     }
 

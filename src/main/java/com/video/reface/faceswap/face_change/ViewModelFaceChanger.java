@@ -62,7 +62,7 @@ public class ViewModelFaceChanger extends AndroidViewModel {
      * Needs a non-empty data.url. Otherwise ERROR is posted and nothing is downloaded. It calls
      * setValue, so it must run on the main thread.
      */
-    private void downloadData(ResponseFaceChange response) {
+    void downloadData(ResponseFaceChange response) {
         if (response == null || response.data == null || TextUtils.isEmpty(response.data.url)) {
             observerFaceChanger.setValue(new StateFaceChanger(EnumCallApi.ERROR));
             return;
@@ -77,7 +77,7 @@ public class ViewModelFaceChanger extends AndroidViewModel {
                 .subscribe(new DownloadFaceChangeObserver(this, response, 3));
     }
 
-    private void getDataFromTaskId(String taskId) {
+    public void getDataFromTaskId(String taskId) {
         requestTaskId = new RequestTaskId(getApplication(), taskId, new RequestTaskIdListener(this));
     }
 

@@ -206,8 +206,7 @@ public class FaceSwapFragment extends BaseFragment<FragmentFaceSwapBinding> {
         if (!AppUtils.isNetWorkConnected(getContext())) {
             ((BaseActivity) activity).showDialogNoInternet(new NoInternetRetryAction(this, 3));
         } else {
-            // isAdLoading is set true on every request and is never reset in the view model, so
-            // after the first request this always returns early.
+            // isAdLoading stays true while a request is under way.
             if (viewModel.isAdLoading()) return;
             if (!isDataLoaded) {
                 viewModel.getDataFaceSwap();

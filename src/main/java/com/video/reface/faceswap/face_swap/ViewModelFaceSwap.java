@@ -30,8 +30,8 @@ import java.util.List;
 public class ViewModelFaceSwap extends AndroidViewModel {
     private MutableLiveData<List<CategoryModel>> observerFaceSwapModel;
     private CompositeDisposable disposable;
-    private boolean isAdLoading;
-    private long timeLoadData;
+    public boolean isAdLoading;
+    public long timeLoadData;
 
     public ViewModelFaceSwap(@NonNull Application application) {
         super(application);

@@ -57,15 +57,15 @@ import s3.TaskIdCallback;
  * isHasPrevious both report false.
  */
 public class ViewModelRemoveObject extends AndroidViewModel {
-    private List<ObjAuto> listObjAuto;
+    public List<ObjAuto> listObjAuto;
     private CompositeDisposable disposable = new CompositeDisposable();
     private MutableLiveData<StateAutoRemoveDetected> observerDetected = new MutableLiveData<>();
     private MutableLiveData<StateRemoveObject> observerRemoveObject = new MutableLiveData<>();
-    private List<UrlModel> listPathObjRemoved = new ArrayList<>();
-    private Map<String, List<Integer>> mapIndexRemoveFromPath = new HashMap<>();
+    public List<UrlModel> listPathObjRemoved = new ArrayList<>();
+    public Map<String, List<Integer>> mapIndexRemoveFromPath = new HashMap<>();
     private DrawingView drawingView;
     private RequestTaskId requestTaskId;
-    private int currentPosition = -1;
+    public int currentPosition = -1;
 
     public ViewModelRemoveObject(@NonNull Application application) {
         super(application);
@@ -216,13 +216,13 @@ public class ViewModelRemoveObject extends AndroidViewModel {
     }
 
     /**
-     * An empty id starts no polling. A new id replaces requestTaskId without calling onDestroy on
-     * the previous one.
+     * An empty id starts no polling. A new id stops the polling of the previous one.
      */
-    private void getDataFromTaskId(String id, String tmpPath, boolean isLocal) {
+    public void getDataFromTaskId(String id, String tmpPath, boolean isLocal) {
         if (TextUtils.isEmpty(id)) {
             return;
         } else {
+            if (requestTaskId != null) requestTaskId.onDestroy();
             requestTaskId = new RequestTaskId(getApplication(), id, new TaskIdCallback(this, isLocal, tmpPath));
         }
     }
@@ -231,7 +231,7 @@ public class ViewModelRemoveObject extends AndroidViewModel {
      * The detection response is parsed on the io thread. The result is delivered on the main
      * thread to AutoDetectConsumer with mode 5.
      */
-    private void getDataObjAuto(ResponseRemoveAutoDetect response, String imagePath) {
+    public void getDataObjAuto(ResponseRemoveAutoDetect response, String imagePath) {
         Single.create(new ObjAutoSingle(this, imagePath, response, 9))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -242,7 +242,7 @@ public class ViewModelRemoveObject extends AndroidViewModel {
      * Saves the result URL to a cache file with a timestamped name, so each download gets a new
      * file. The result is then handed to DownloadFaceChangeObserver with mode 6.
      */
-    private void downloadData(ResponseResult response) {
+    public void downloadData(ResponseResult response) {
         FileUtil.downloadToOfflineToCacheFile(getApplication(), response.url,
                         "face_ailab_" + System.currentTimeMillis() + ".jpeg", false)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,5 +1,9 @@
 package com.video.reface.faceswap.sv;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -51,5 +55,16 @@ public final class ApiClient {
             serviceBaseUrl = url;
         }
         return service;
+    }
+
+    /**
+     * A JSON list of the server's answer or of the cache, or null when it is not one.
+     */
+    public static <T> List<T> parseList(String json, Class<T> item) {
+        try {
+            return new Gson().fromJson(json, TypeToken.getParameterized(List.class, item).getType());
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 }

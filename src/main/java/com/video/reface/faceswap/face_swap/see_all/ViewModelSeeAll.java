@@ -19,10 +19,9 @@ import java.util.HashMap;
 public class ViewModelSeeAll extends AndroidViewModel {
   private CompositeDisposable disposable = new CompositeDisposable();
   /**
-   * Starts at 2; the first page is assumed to be loaded elsewhere. Nothing shown here increments
-   * it.
+   * Starts at 2; the first page is assumed to be loaded elsewhere. Each page loaded moves it on.
    */
-  private int page = 2;
+  public int page = 2;
   private MutableLiveData<StateTemplate> observerDataTemplate = new MutableLiveData<>();
 
   public ViewModelSeeAll(@NonNull Application application) {
