@@ -76,18 +76,13 @@ public class ViewModelPreview extends AndroidViewModel {
 
               @Override
               public void onNext(@NonNull TemplateDataModel templateDataModel) {
-                StateTemplate stateTemplate = new StateTemplate();
-                stateTemplate.enumCallApi = EnumCallApi.COMPLETE;
-                stateTemplate.data = templateDataModel;
-                observerDataTemplate.setValue(stateTemplate);
+                observerDataTemplate.setValue(new StateTemplate(EnumCallApi.COMPLETE, templateDataModel.listContent));
                 page++;
               }
 
               @Override
               public void onError(@NonNull Throwable e) {
-                StateTemplate stateTemplate = new StateTemplate();
-                stateTemplate.enumCallApi = EnumCallApi.ERROR;
-                observerDataTemplate.setValue(stateTemplate);
+                observerDataTemplate.setValue(new StateTemplate(EnumCallApi.ERROR));
               }
 
               @Override
