@@ -116,9 +116,9 @@ public class ViewModelLoading extends AndroidViewModel {
             emitter.onNext(getListImageUpload(imageModelOrigin, listImageFace));
             emitter.onComplete();
         }).flatMap(ViewModelLoading.this::upLoadImage)
-                .observeOn(AndroidSchedulers.mainThread())
                 .timeout(30L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<String>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
