@@ -38,7 +38,9 @@ import retrofit2.Response;
  * shown, with the objects removed on it, and is shown.
  * A failure sets the view model's state to ERROR.
  */
-public class DownloadFaceChangeObserver implements Observer<Object> {
+// Raw: AI lab hands it out as an Observer of its posts' answers, the others of their downloads.
+@SuppressWarnings("rawtypes")
+public class DownloadFaceChangeObserver implements Observer {
     private final Object owner;
     private final Object data;
     private final int type;
