@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.video.reface.faceswap.server.AIServerStandIn;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,9 +27,10 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * The start command (README): runs the app from its manifest's launcher under Robolectric,
- * follows the screens it opens, prints the foreground activity and the visible texts of its
- * window, and writes a PNG of the window to app/target/start.png. Not part of the test run.
+ * The start command (README): starts the AI server stand-in, runs the app from its manifest's
+ * launcher under Robolectric, follows the screens it opens, prints the foreground activity and the
+ * visible texts of its window, and writes a PNG of the window to app/target/start.png. Not part of
+ * the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +38,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        AIServerStandIn.start();
         Activity activity = launch(RuntimeEnvironment.getApplication());
         System.out.println("Foreground activity: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
