@@ -272,7 +272,7 @@ public class FileUtil {
         return  stringBuilder.toString();
     }
 
-    private static OutputStream getOutputStream(@NonNull Context context,@NonNull String fileName, boolean isVideo) {
+    public static OutputStream getOutputStream(@NonNull Context context,@NonNull String fileName, boolean isVideo) {
         ContentResolver resolver = context.getContentResolver();
         ContentValues contentValues = new ContentValues();
         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
@@ -297,7 +297,7 @@ public class FileUtil {
      * Writes straight to the root of shared storage. On older platforms this needs the storage
      * permission.
      */
-    private static OutputStream getOutputStreamBelowAndroid10(@NonNull Context context,@NonNull String fileName, boolean isVideo) {
+    public static OutputStream getOutputStreamBelowAndroid10(@NonNull Context context,@NonNull String fileName, boolean isVideo) {
         File directory = new File(Environment.getExternalStorageDirectory(), isVideo ? "video" : "images");
         if (!directory.exists()){
             directory.mkdirs();
