@@ -4,7 +4,11 @@ import android.app.Application;
 
 import com.video.reface.faceswap.datastore.AppPref;
 
+/**
+ * The app's Application: keeps its instance for code that needs a Context outside a screen.
+ */
 public class MyApplication extends Application {
+
     private static MyApplication instance;
 
     public static MyApplication get() {
