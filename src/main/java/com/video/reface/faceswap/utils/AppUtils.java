@@ -78,7 +78,7 @@ public class AppUtils {
                 installer = packageManager.getInstallerPackageName(context.getPackageName());
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            installer = null;
         }
         return TextUtils.isEmpty(installer) ? "unknown" : installer;
     }

@@ -30,7 +30,7 @@ public class FreeUtil {
 
     /**
      * VIP and reward users are never limited. Otherwise, when the key has no stored count, the
-     * video quota is used as the default for every key.
+     * key's own quota is the default.
      */
     public static boolean hasFreeGenerate(Context context, String key){
         int version = AppPref.get(context).getVersionDomain();
@@ -40,7 +40,7 @@ public class FreeUtil {
         if(version == IType.PREMIUM.REWARD){
             return true;
         }
-        int generatePlay =  AppPref.get(context).getFreeGenerate(key,RemoteConfigUtil.get().getFreeSwapVideo());
+        int generatePlay =  AppPref.get(context).getFreeGenerate(key,getFreeDefaultFromKey(context,key));
         if(generatePlay > 0){
             return true;
         }
@@ -49,8 +49,7 @@ public class FreeUtil {
 
 
     /**
-     * The count shown uses the default for the specific key, which can differ from the default
-     * that hasFreeGenerate checks.
+     * The count shown uses the same per-key default as hasFreeGenerate.
      */
     public static void updateText(TextView textView, String key){
         textView.setText(Html.fromHtml(textView.getContext().getString(R.string.free_generate_text,
