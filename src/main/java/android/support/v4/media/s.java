@@ -7,11 +7,18 @@ import android.provider.MediaStore;
 import com.easy.pdfreader.pdfconverter.imagetopdf.ui.ocr.model.ImageFolder;
 import com.video.reface.faceswap.choose_photo.ChoosePhotoVM;
 import com.video.reface.faceswap.choose_photo.PhotoModel;
+import com.video.reface.faceswap.face_swap.FaceSwapVideoContentFragment;
+import com.video.reface.faceswap.face_swap.loading.IDownloadListener;
+import com.video.reface.faceswap.utils.FileDownloader;
+import com.video.reface.faceswap.utils.FileUtil;
 
 import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 import io.reactivex.rxjava3.core.MaybeEmitter;
 import io.reactivex.rxjava3.core.MaybeOnSubscribe;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,8 +29,11 @@ import java.util.Map;
  * 25 = ChoosePhotoVM's gallery scan (view model, context): the media store's photos, newest
  * first, grouped by folder into the view model's map, "All Photos" holding every one; emits the
  * folders, "All Photos" first.
+ * 26 = FaceSwapVideoContentFragment's template video (fragment, link): downloaded to the
+ * fragment's temporary file, then copied to its cached file; completes once the cached file is
+ * there.
  */
-public class s implements MaybeOnSubscribe<List<ImageFolder>> {
+public class s implements MaybeOnSubscribe<List<ImageFolder>>, CompletableOnSubscribe {
     private static final String ALL_PHOTOS = "All Photos";
 
     private final int type;
@@ -65,5 +75,27 @@ public class s implements MaybeOnSubscribe<List<ImageFolder>> {
             result.add(imageFolder);
         }
         emitter.onSuccess(result);
+    }
+
+    @Override
+    public void subscribe(@NonNull CompletableEmitter emitter) {
+        if (type != 26) throw new IllegalStateException("s case " + type);
+        FaceSwapVideoContentFragment fragment = (FaceSwapVideoContentFragment) first;
+        FileDownloader.downloadFile((String) second, fragment.outPutTemp, new IDownloadListener() {
+            @Override
+            public void onDowloadSuccess(String filePath) {
+                try {
+                    FileUtil.copy(new File(filePath), new File(fragment.outPut));
+                    emitter.onComplete();
+                } catch (Exception e) {
+                    emitter.onError(e);
+                }
+            }
+
+            @Override
+            public void onDowloadError(Exception error) {
+                emitter.onError(error);
+            }
+        });
     }
 }

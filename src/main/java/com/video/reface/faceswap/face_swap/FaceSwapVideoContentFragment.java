@@ -43,8 +43,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class FaceSwapVideoContentFragment extends BaseFragment<FragmentFaceSwapVideoContentBinding> {
     private FaceSwapContent faceSwapContent;
     private int position;
-    private String outPut;
-    private String outPutTemp;
+    public String outPut;
+    public String outPutTemp;
     private boolean isDownloading = false;
     private boolean isDownloadSuccess = false;
     private boolean isVisiable;
