@@ -1,16 +1,17 @@
 package com.video.reface.faceswap.choose_photo;
 
 /**
- * A gallery photo (its path and its row id in the media store), or the camera tile.
+ * A gallery photo, or the camera tile.
  */
 public class PhotoModel {
     private final String path;
-    private final int id;
     private boolean isItemCamera;
 
+    /**
+     * id: the photo's row in the media store (0 for the camera tile); the path is what is used.
+     */
     public PhotoModel(String path, int id) {
         this.path = path;
-        this.id = id;
     }
 
     public String getPath() {

@@ -59,10 +59,6 @@ public class DrawingView extends View {
         invalidate();
     }
 
-    public Bitmap getPhoto() {
-        return photo;
-    }
-
     public void setType(Type type) {
         this.type = type;
     }
@@ -76,13 +72,6 @@ public class DrawingView extends View {
 
     public boolean hasMarks() {
         return hasMarks;
-    }
-
-    public void clearMarks() {
-        if (marks == null) return;
-        marks.eraseColor(Color.TRANSPARENT);
-        hasMarks = false;
-        invalidate();
     }
 
     /**
