@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
@@ -189,11 +190,13 @@ public class EditActivity extends BaseActivity<ActivityEditBinding> {
     }
 
     private void initAdapter() {
+        // The AI tools share one row.
+        List<MainFunctionModel> listTool = new MainFunctionData().getFunctionEdit();
         adapterFunction = new AdapterFunctionMain(this);
         adapterFunction.setFunctionListener(this::openFunction);
-        dataBinding.recycleFunction.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        dataBinding.recycleFunction.setLayoutManager(new GridLayoutManager(this, Math.max(1, listTool.size())));
         dataBinding.recycleFunction.setAdapter(adapterFunction);
-        adapterFunction.addData(new MainFunctionData().getFunctionEdit());
+        adapterFunction.addData(listTool);
 
         adapterFilter = new AdapterFilter(this);
         adapterFilter.setFilterListener(this::onClickFilterItem);
