@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pager for the five onboarding pages; fragments are built once in the constructor and returned by
- * position.
+ * Pager for the five onboarding pages; the constructor builds each page's arguments, and each
+ * page is made from them when the pager asks for it.
  */
 public class ViewPagerAdapterStyleFull extends FragmentStateAdapter {
     private List<OnboardFragmentFull> listFragment = new ArrayList<>();
@@ -32,9 +32,10 @@ public class ViewPagerAdapterStyleFull extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // Hands back the same instance each time this position is asked for rather than a new
-        // fragment.
-        return listFragment.get(position);
+        // The pager needs a new fragment on each call, so this one is made like the list's.
+        Fragment fragment = new OnboardFragmentFull();
+        fragment.setArguments(new Bundle(listFragment.get(position).getArguments()));
+        return fragment;
     }
 
     @Override
