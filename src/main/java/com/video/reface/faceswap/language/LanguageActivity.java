@@ -67,7 +67,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
         if (isFromSetting) {
             dataBinding.toolBar.ivBack.setOnClickListener(view -> finish());
         } else {
-            dataBinding.toolBar.ivBack.setVisibility(View.GONE);
+            dataBinding.toolBar.ivBack.setVisibility(View.INVISIBLE);
         }
 
         initAdapter();
