@@ -3,6 +3,8 @@ package com.video.reface.faceswap;
 import android.app.Application;
 
 import com.video.reface.faceswap.datastore.AppPref;
+import com.video.reface.faceswap.iap.IapManager;
+import com.video.reface.faceswap.utils.LangUtils;
 
 /**
  * The app's Application: keeps its instance for code that needs a Context outside a screen.
@@ -19,6 +21,10 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The chosen language (or the device's, when the app has it) for every screen.
+        LangUtils.applyLocale(this);
+        // Connects to the store, which reads the purchases the first screens ask about.
+        IapManager.get();
     }
 
     /**
