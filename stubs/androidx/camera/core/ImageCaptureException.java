@@ -1,0 +1,18 @@
+/*
+ * Stand-in for CameraX's androidx.camera.core.ImageCaptureException (the camera, a device, is not
+ * served here): why a capture failed.
+ */
+package androidx.camera.core;
+
+public class ImageCaptureException extends Exception {
+    private final int imageCaptureError;
+
+    public ImageCaptureException(int imageCaptureError, String message, Throwable cause) {
+        super(message, cause);
+        this.imageCaptureError = imageCaptureError;
+    }
+
+    public int getImageCaptureError() {
+        return imageCaptureError;
+    }
+}
