@@ -53,6 +53,6 @@ public class UploadPhotoActivity extends BaseBindingActivity {
     }
 
     public void onClickUploadPhoto(View v) {
-        ChoosePhotoActivity.start(this, mainFunction);
+        ChoosePhotoActivity.startActivity(this, mainFunction);
     }
 }
