@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
@@ -54,6 +55,13 @@ public class ChoosePhotoActivity extends BaseActivity<ActivityChoosePhotoBinding
     private DialogPermission dialogPermission;
     /** Set while the user is in the system settings to grant the permission. */
     private boolean isOpenSetting;
+    /** Back closes the album list first. */
+    private final OnBackPressedCallback closeFolders = new OnBackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            showFolders(false);
+        }
+    };
 
     public static void startActivity(Context context, int mainFunction) {
         Intent intent = new Intent(context, ChoosePhotoActivity.class);
@@ -125,6 +133,7 @@ public class ChoosePhotoActivity extends BaseActivity<ActivityChoosePhotoBinding
             }
         });
 
+        getOnBackPressedDispatcher().addCallback(this, closeFolders);
         initToolbar();
         initAdapter();
         initBanner();
@@ -231,6 +240,7 @@ public class ChoosePhotoActivity extends BaseActivity<ActivityChoosePhotoBinding
     }
 
     private void showFolders(boolean isShow) {
+        closeFolders.setEnabled(isShow);
         dataBinding.viewFolder.setVisibility(isShow ? View.VISIBLE : View.GONE);
         dataBinding.imgExpand.setRotation(isShow ? 180f : 0f);
     }
@@ -239,12 +249,4 @@ public class ChoosePhotoActivity extends BaseActivity<ActivityChoosePhotoBinding
         showFolders(dataBinding.viewFolder.getVisibility() != View.VISIBLE);
     }
 
-    @Override
-    public void onBackPressed() {
-        if (dataBinding.viewFolder.getVisibility() == View.VISIBLE) {
-            showFolders(false);
-            return;
-        }
-        super.onBackPressed();
-    }
 }
