@@ -14,6 +14,7 @@ public class AppPref {
     private static final String KEY_FIREBASE_TOKEN = "firebase_token";
     private static final String KEY_VIDEO_VOLUME_HOME = "video_volume_home";
     private static final String KEY_SHOW_TIP_CAMERA = "show_tip_camera";
+    private static final String KEY_SHOW_TIP_CHOOSE_PHOTO = "show_tip_choose_photo";
     private static final String KEY_VERSION_DOMAIN = "version_domain";
     private static final String KEY_RATE_APP = "is_rate_app";
     private static final String KEY_FEEDBACK_RATE = "is_feedback_rate";
@@ -95,6 +96,17 @@ public class AppPref {
 
     public void setIsShowTipCamera(boolean isShow) {
         preferences.putBooleanValue(KEY_SHOW_TIP_CAMERA, isShow);
+    }
+
+    /**
+     * Whether the photo tips (DialogTip) were shown; the photo picker shows them once.
+     */
+    public boolean isShowTipChoosePhoto() {
+        return preferences.getBooleanValue(KEY_SHOW_TIP_CHOOSE_PHOTO, false);
+    }
+
+    public void setIsShowTipChoosePhoto(boolean isShow) {
+        preferences.putBooleanValue(KEY_SHOW_TIP_CHOOSE_PHOTO, isShow);
     }
 
     /**
