@@ -31,9 +31,9 @@ import java.util.List;
  * 0.
  */
 public class AdapterFaceSwap extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private Activity activity;
+    Activity activity;
     private List<CategoryModel> listData;
-    private int typeFaceSwap = 0;
+    int typeFaceSwap = 0;
 
     /**
      * Replaces all data. A null list is ignored, and the current items stay.

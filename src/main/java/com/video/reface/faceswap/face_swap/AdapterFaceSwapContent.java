@@ -29,7 +29,7 @@ import java.util.List;
 public class AdapterFaceSwapContent extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<FaceSwapContent> listContent;
     private Context context;
-    private IItemClickListener iItemClickListener;
+    IItemClickListener iItemClickListener;
 
     private int typeSize = 0;
     private int sizeX = 300;

@@ -23,6 +23,7 @@ import com.video.reface.faceswap.base.BaseFragment;
 import com.video.reface.faceswap.databinding.FragmentFaceSwapBinding;
 import com.video.reface.faceswap.face_swap.model.CategoryModel;
 import com.video.reface.faceswap.face_swap.photo.FaceSwapVideoContentPagerAdapter;
+import com.video.reface.faceswap.face_swap.see_all.FaceSeeAllActivity;
 import com.video.reface.faceswap.face_swap.type.FaceSwapTypeActivity;
 import com.video.reface.faceswap.iap.IapManager;
 import com.video.reface.faceswap.utils.AppUtils;
@@ -114,10 +115,10 @@ public class FaceSwapFragment extends BaseFragment<FragmentFaceSwapBinding> {
             for (CategoryModel model : listModels) {
                 // Copies each list before reversing it, so the original list objects are not
                 // reordered, and a second emission is not reversed back.
-                model.listContent = new ArrayList<>(model.listContent);
+                model.listContent = model.listContent == null ? new ArrayList<>() : new ArrayList<>(model.listContent);
                 Collections.reverse(model.listContent);
             }
-            adapterFaceSwap.setData(listModels);
+            adapterFaceSwap.addAllData(listModels);
             if (!listModels.isEmpty()) {
                 // The header is bound 100 ms later, on the main looper; bindViewVideoTop rechecks
                 // binding and detachment because the view may be gone by then.
@@ -190,8 +191,10 @@ public class FaceSwapFragment extends BaseFragment<FragmentFaceSwapBinding> {
         dataBinding.viewPager.setAdapter(adapter);
 
         dataBinding.viewSeeAll.setOnClickListener(v -> {
-            // This cast assumes the host is FaceSwapTypeActivity; clicking under any other host
-            // throws ClassCastException.
+            if (!(activity instanceof FaceSwapTypeActivity)) {
+                FaceSeeAllActivity.startActivity(activity, categoryModel.id, categoryModel.title, R.drawable.placeholder_1_1, categoryModel.listContent);
+                return;
+            }
             FaceSwapTypeActivity activity2 = ((FaceSwapTypeActivity) activity);
             activity2.setDataViewPage(categoryModel.id, categoryModel.title);
             activity2.setViewPager(1);

@@ -43,8 +43,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class FaceSwapVideoContentFragment extends BaseFragment<FragmentFaceSwapVideoContentBinding> {
     private FaceSwapContent faceSwapContent;
     private int position;
-    private String outPut;
-    private String outPutTemp;
+    public String outPut;
+    public String outPutTemp;
     private boolean isDownloading = false;
     private boolean isDownloadSuccess = false;
     private boolean isVisiable;
@@ -114,8 +114,7 @@ public class FaceSwapVideoContentFragment extends BaseFragment<FragmentFaceSwapV
         super.onViewCreated(view, savedInstanceState);
         EventBus.getDefault().register(this);
         Bundle bundle = getArguments();
-        // Without arguments outPut stays null, and a later onShowVideo would fail on new
-        // File(null).
+        // Without arguments (or a video) outPut stays null, and onShowVideo does nothing.
         if (bundle == null) return;
         String dataJson = bundle.getString("fragment_data");
         position = bundle.getInt("fragment_position");
@@ -155,6 +154,8 @@ public class FaceSwapVideoContentFragment extends BaseFragment<FragmentFaceSwapV
                 if (iItemClickListener != null) iItemClickListener.onClickItem(position);
             });
 
+            // A template without a video stays a picture.
+            if (TextUtils.isEmpty(faceSwapContent.video)) return;
             // The cache file name is the last path segment of the video URL, so two URLs ending in
             // the same name share one file.
             String[] links = faceSwapContent.video.split("/");
@@ -225,7 +226,7 @@ public class FaceSwapVideoContentFragment extends BaseFragment<FragmentFaceSwapV
     }
 
     private void onShowVideo() {
-        if (!isVisiable) return;
+        if (!isVisiable || outPut == null) return;
         if (new File(outPut).exists() || isDownloadSuccess) {
             dataBinding.playView.setVisibility(View.VISIBLE);
             dataBinding.playView.setVideoURI(Uri.parse(outPut));

@@ -79,8 +79,8 @@ public class LoadingAiLabFragment extends BaseFragment<FragmentLoadingAilabBindi
 
         progressListener = new ProgressBarAnimation.ProgressListener() {
             @Override
-            public void onProgressChanged(float progress) {
-                dataBinding.tvProgress.setText(String.valueOf((int) progress));
+            public void onValue(int progress) {
+                dataBinding.tvProgress.setText(String.valueOf(progress));
             }
         };
 
@@ -114,7 +114,7 @@ public class LoadingAiLabFragment extends BaseFragment<FragmentLoadingAilabBindi
     private void getAllProduct() {
         IapManager.get().queryProductDetail(requireActivity(), () -> {
             productWeek = IapManager.get().getProductDetailsWeek();
-            updateProduct(productWeek);
+            if (productWeek != null) updateProduct(productWeek);
             updateTextTrialThen();
         });
     }

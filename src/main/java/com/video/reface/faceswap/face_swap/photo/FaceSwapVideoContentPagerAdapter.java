@@ -2,7 +2,6 @@ package com.video.reface.faceswap.face_swap.photo;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -11,14 +10,15 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.google.gson.Gson;
 import com.video.reface.faceswap.face_swap.FaceSwapVideoContentFragment;
-import com.video.reface.faceswap.face_swap.FaceSwapVideoContentFragment.IItemClickListener;
+import com.video.reface.faceswap.face_swap.IItemClickListener;
+import com.video.reface.faceswap.face_swap.detail.FaceDetailActivity;
 import com.video.reface.faceswap.face_swap.model.FaceSwapContent;
 
 import java.util.List;
 
 /**
- * One FaceSwapVideoContentFragment per FaceSwapContent. title, cateId and resPlaceHolder are
- * stored here but never read in this class.
+ * One FaceSwapVideoContentFragment per FaceSwapContent. A tap on a page opens its template in the
+ * face swap screen, with title, cateId and resPlaceHolder.
  */
 public class FaceSwapVideoContentPagerAdapter extends FragmentStateAdapter {
     private List<FaceSwapContent> listFragment;
@@ -48,8 +48,8 @@ public class FaceSwapVideoContentPagerAdapter extends FragmentStateAdapter {
         FaceSwapVideoContentFragment contentFragment = new FaceSwapVideoContentFragment();
         contentFragment.setiItemClickListener(new IItemClickListener() {
             @Override
-            public void onItemClicked(View itemView, int position) {
-
+            public void onClickItem(int position) {
+                FaceDetailActivity.startActivity(activity, listFragment, position, cateId, title, resPlaceHolder, 0);
             }
         });
         Bundle bundle = new Bundle();

@@ -41,7 +41,7 @@ public class AdapterSeeAll extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private boolean isLoading = false;
     private boolean isLastItemReached = false;
     private Activity activity;
-    private ItemLisener itemLisener;
+    ItemLisener itemLisener;
     private LoadMoreListener loadMoreListener;
     private int cateId;
 
