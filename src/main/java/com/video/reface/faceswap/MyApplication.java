@@ -2,6 +2,8 @@ package com.video.reface.faceswap;
 
 import android.app.Application;
 
+import com.video.reface.faceswap.datastore.AppPref;
+
 /**
  * The app's Application: keeps its instance for code that needs a Context outside a screen.
  */
@@ -17,5 +19,12 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+    }
+
+    /**
+     * The stored language code, "" when none was chosen.
+     */
+    public String getLanguageCode() {
+        return AppPref.get(this).getLanguageCode();
     }
 }

@@ -304,7 +304,7 @@ public class FaceDetailActivity extends BaseActivity<ActivityFaceDetailBinding> 
     }
 
     private void updateFaceViews() {
-        dataBinding.viewBottom.setVisibility(listFaceTarget.size() > 1 ? View.VISIBLE : View.GONE);
+        dataBinding.viewBottom.setVisibility(listFaceTarget.isEmpty() ? View.GONE : View.VISIBLE);
         List<String> targets = new ArrayList<>();
         for (FaceDetectedModel faceDetected : listFaceDetected) {
             // A target shows the face it takes, once it has one.
