@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.video.reface.faceswap.dialog.DialogError;
+
 /**
  * A screen whose content is the data-bound layout of getLayout(), kept in dataBinding.
  */
@@ -26,5 +28,27 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     public void toast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * The no-internet dialog; its "try again" runs retry.
+     */
+    public void showDialogNoInternet(Runnable retry) {
+        DialogError dialogError = new DialogError(this, 1);
+        dialogError.setDialogErrorListener(new DialogError.DialogErrorListener() {
+            @Override
+            public void onClickBackHome() {
+            }
+
+            @Override
+            public void onClickTryAgain() {
+                retry.run();
+            }
+
+            @Override
+            public void onDismiss() {
+            }
+        });
+        dialogError.show();
     }
 }
