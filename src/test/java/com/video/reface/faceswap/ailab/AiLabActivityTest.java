@@ -1,0 +1,80 @@
+package com.video.reface.faceswap.ailab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.video.reface.faceswap.RecyclerClick;
+import com.video.reface.faceswap.ailab.model.StateAiLab;
+import com.video.reface.faceswap.face_swap.model.EnumCallApi;
+import com.video.reface.faceswap.intent.ExtraIntent;
+import com.video.reface.faceswap.main.MainFunction;
+import com.video.reface.faceswap.server.AiServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AiLabActivityTest {
+    @Rule
+    public AiServerRule rule = new AiServerRule();
+
+    private AiLabActivity open(int mainFunction) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(context, AiLabActivity.class)
+                .putExtra(ExtraIntent.STR_PATH, AiServerRule.photo())
+                .putExtra(ExtraIntent.INT_MAIN_FUNCTION, mainFunction);
+        return Robolectric.buildActivity(AiLabActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aHairStyleOfTheChosenCategoryIsApplied() throws Exception {
+        AiLabActivity activity = open(MainFunction.CHANGE_HAIR);
+        ViewModelAiLab viewModel = new ViewModelProvider(activity).get(ViewModelAiLab.class);
+        AiServerRule.await(viewModel.getObserverAiLabCategory(), list -> !list.isEmpty());
+
+        // The second category (Long), then its first style (row 0 is the photo itself); the
+        // server takes the style only with its own category.
+        RecyclerClick.clickItem(activity.dataBinding.recycleAilabCategory, 1);
+        RecyclerClick.clickItem(activity.dataBinding.recycleAilabContent, 1);
+        StateAiLab state = AiServerRule.await(viewModel.getObserverStateAiLab(), s -> s.enumCallApi != EnumCallApi.LOADING);
+        assertEquals(EnumCallApi.COMPLETE, state.enumCallApi);
+        assertEquals("hair_waves", state.styleId);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertEquals(View.GONE, activity.dataBinding.loadingContainer.getVisibility());
+        assertEquals(View.VISIBLE, activity.dataBinding.ivCompare.getVisibility());
+        assertTrue(activity.dataBinding.btPrev.isEnabled());
+    }
+
+    @Test
+    public void aPremiumStyleOffersPremiumOrAnAdWhenUnpaid() throws Exception {
+        AiLabActivity activity = open(MainFunction.SMILE);
+        ViewModelAiLab viewModel = new ViewModelProvider(activity).get(ViewModelAiLab.class);
+        AiServerRule.await(viewModel.getObserverAiLabContent(), list -> !list.isEmpty());
+
+        // Row 3 is the third smile (Laugh), a premium one.
+        RecyclerClick.clickItem(activity.dataBinding.recycleAilabContent, 3);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof DialogAiLabReward);
+        assertTrue(dialog.isShowing());
+        assertEquals(null, viewModel.getObserverStateAiLab().getValue());
+    }
+}

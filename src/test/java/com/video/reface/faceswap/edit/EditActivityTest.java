@@ -1,0 +1,52 @@
+package com.video.reface.faceswap.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ConfigurationInfo;
+import android.view.View;
+
+import com.video.reface.faceswap.RecyclerClick;
+import com.video.reface.faceswap.intent.ExtraIntent;
+import com.video.reface.faceswap.server.AiServerRule;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditActivityTest {
+
+    @Test
+    public void aFilterIsAppliedToThePreview() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // A device with OpenGL ES 2.0, which GPUImage asks for (the host draws no GL itself).
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        Intent intent = new Intent(context, EditActivity.class).putExtra(ExtraIntent.STR_PATH, AiServerRule.photo());
+        EditActivity activity = Robolectric.buildActivity(EditActivity.class, intent).setup().get();
+        AdapterFilter adapter = (AdapterFilter) activity.dataBinding.recycleFilter.getAdapter();
+
+        ((View) activity.dataBinding.tvFilter.getParent()).performClick();
+        assertEquals(View.VISIBLE, activity.dataBinding.viewFilter.getVisibility());
+        RecyclerClick.clickItem(activity.dataBinding.recycleFilter, 2);
+        assertTrue(adapter.isSelectedItem());
+        assertEquals(View.VISIBLE, activity.dataBinding.gpuimageview.getVisibility());
+        assertEquals(View.VISIBLE, activity.dataBinding.ivDone.getVisibility());
+
+        activity.dataBinding.ivCancel.performClick();
+        assertFalse(adapter.isSelectedItem());
+        assertEquals(View.VISIBLE, activity.dataBinding.ivThumb.getVisibility());
+        assertEquals(View.VISIBLE, activity.dataBinding.viewAiLab.getVisibility());
+    }
+}

@@ -1,0 +1,64 @@
+package com.video.reface.faceswap.enhancer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.video.reface.faceswap.dialog.DialogRemoveWatermark;
+import com.video.reface.faceswap.enhancer.model.StateEnhance;
+import com.video.reface.faceswap.face_swap.model.EnumCallApi;
+import com.video.reface.faceswap.intent.ExtraIntent;
+import com.video.reface.faceswap.server.AiServerRule;
+import com.video.reface.faceswap.view.ImgCompare;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EnhancerActivityTest {
+    @Rule
+    public AiServerRule rule = new AiServerRule();
+
+    @Test
+    public void theEnhancedPhotoIsShownAgainstTheOriginal() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        String photo = AiServerRule.photo();
+        Intent intent = new Intent(context, EnhancerActivity.class).putExtra(ExtraIntent.STR_PATH, photo);
+        EnhancerActivity activity = Robolectric.buildActivity(EnhancerActivity.class, intent).setup().get();
+        ViewModelEnhancer viewModel = new ViewModelProvider(activity).get(ViewModelEnhancer.class);
+
+        activity.dataBinding.viewReward.performClick();
+        StateEnhance state = AiServerRule.await(viewModel.getObserverEnhance(), s -> s.enumCallApi != EnumCallApi.LOADING);
+        assertEquals(EnumCallApi.COMPLETE, state.enumCallApi);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EnhanceResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(photo, next.getStringExtra(ExtraIntent.STR_PATH_ORIGINAL));
+        assertEquals(state.filePath, next.getStringExtra(ExtraIntent.STR_PATH));
+
+        EnhanceResultActivity result = Robolectric.buildActivity(EnhanceResultActivity.class, next).setup().get();
+        assertTrue(result.dataBinding.frPreview.getChildAt(0) instanceof ImgCompare);
+        // Unpaid: the watermark stays until premium or a rewarded ad removes it.
+        assertEquals(View.VISIBLE, result.dataBinding.ivWaterMark.getVisibility());
+        result.dataBinding.ivWaterMark.performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment sheet = result.getSupportFragmentManager().findFragmentByTag("DialogRemoveWatermark");
+        ((DialogRemoveWatermark) sheet).onClickReward(null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, result.dataBinding.ivWaterMark.getVisibility());
+    }
+}
