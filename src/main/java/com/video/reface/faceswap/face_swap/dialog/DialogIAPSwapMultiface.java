@@ -5,10 +5,11 @@ import android.text.Html;
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.base.BaseDialogBottom;
 import com.video.reface.faceswap.databinding.DialogIapSwapMultifaceBinding;
+import com.video.reface.faceswap.iap.PremiumActivity;
 
 /**
- * Bottom dialog that shows the multiple-faces pro text. The premium view only dismisses it and
- * opens nothing itself.
+ * Bottom dialog that shows the multiple-faces pro text. The premium view opens the premium screen
+ * and dismisses it.
  */
 public class DialogIAPSwapMultiface extends BaseDialogBottom<DialogIapSwapMultifaceBinding> {
 
@@ -24,6 +25,7 @@ public class DialogIAPSwapMultiface extends BaseDialogBottom<DialogIapSwapMultif
         // set as plain text.
         dataBinding.tvContent.setText(Html.fromHtml(getString(R.string.create_multiple_faces_with_pro)));
         dataBinding.viewPremium.setOnClickListener(view -> {
+            PremiumActivity.startActivity(getContext(), "start_face_swap");
             dismiss();
         });
     }
