@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 
 import com.video.reface.faceswap.server.AIServerStandIn;
+import com.video.reface.faceswap.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +29,9 @@ import java.time.Duration;
 
 /**
  * The start command (README): starts the AI server stand-in, runs the app from its manifest's
- * launcher under Robolectric, follows the screens it opens, prints the foreground activity and the
- * visible texts of its window, and writes a PNG of the window to app/target/start.png. Not part of
- * the test run.
+ * launcher under Robolectric, taps the splash's Next through its pages, follows the screens it
+ * opens, prints the foreground activity and the visible texts of its window, and writes a PNG of
+ * the window to app/target/start.png. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,11 +65,30 @@ public class StartApp {
         ResolveInfo info = context.getPackageManager().resolveActivity(launcher, 0);
         launcher.setClassName(context, info.activityInfo.name);
         Activity activity = start(launcher);
+        if (activity instanceof SplashActivity) {
+            tapThroughSplash(activity);
+        }
         Intent next;
         while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
             activity = start(next);
         }
         return activity;
+    }
+
+    /** Taps the splash's Next through its pages, as a user does, until it leaves. */
+    private static void tapThroughSplash(Activity splash) {
+        View next = splash.findViewById(R.id.tv_next);
+        for (int i = 0; i < 12 && !splash.isFinishing(); i++) {
+            try {
+                // The splash ignores a tap within 500 ms of the last one.
+                Thread.sleep(550);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            next.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.video.reface.faceswap.R;
+import com.video.reface.faceswap.language.LanguageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,9 @@ public class SplashActivityTest {
         }
         assertEquals(activity.getString(R.string.splash_title_4), title.getText().toString());
         assertTrue(activity.isFinishing());
+        // A first open goes on to the language screen.
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LanguageActivity.class.getName(), started.getComponent().getClassName());
     }
 
     private static void tapNext(TextView next) throws InterruptedException {
