@@ -306,10 +306,8 @@ public class FaceDetailActivity extends BaseActivity<ActivityFaceDetailBinding> 
     private void updateFaceViews() {
         dataBinding.viewBottom.setVisibility(listFaceTarget.isEmpty() ? View.GONE : View.VISIBLE);
         List<String> targets = new ArrayList<>();
-        for (FaceDetectedModel faceDetected : listFaceDetected) {
-            // A target shows the face it takes, once it has one.
-            targets.add(faceDetected.imageBoxModelSource != null ? faceDetected.imageBoxModelSource.boxUrlPath
-                    : faceDetected.imageBoxModelTarget.boxUrlPath);
+        for (ImageBoxModel target : listFaceTarget) {
+            targets.add(target.boxUrlPath);
         }
         adapterFaceTarget.setData(targets, selectedTarget);
 
