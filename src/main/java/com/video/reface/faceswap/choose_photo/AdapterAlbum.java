@@ -50,7 +50,7 @@ public class AdapterAlbum extends RecyclerView.Adapter<AdapterAlbum.ViewHolderAl
     public void onBindViewHolder(@NonNull ViewHolderAlbum holder, int position) {
         ImageFolder folder = listFolder.get(position);
         holder.tvName.setText(folder.getFolderName());
-        holder.tvCount.setText(context.getString(R.string.photo_album_count, folder.getNumberOfPics()));
+        holder.tvCount.setText(context.getResources().getQuantityString(R.plurals.photo_album_count, folder.getNumberOfPics(), folder.getNumberOfPics()));
         Glide.with(context).load(folder.getPathFileFirst()).placeholder(R.drawable.placeholder_1_1).into(holder.ivThumb);
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) listener.onClickAlbum(folder);
