@@ -268,7 +268,9 @@ public class IapManager {
             ProductDetails bought = productBuying;
             productBuying = null;
             int code = billingResult.getResponseCode();
-            if (code != BillingClient.BillingResponseCode.OK && code != BillingClient.BillingResponseCode.USER_CANCELED) {
+            if (code == BillingClient.BillingResponseCode.USER_CANCELED) {
+                toast(R.string.iap_purchase_not_completed);
+            } else if (code != BillingClient.BillingResponseCode.OK) {
                 toast(R.string.iap_store_unavailable);
             }
             if (code != BillingClient.BillingResponseCode.OK || purchases == null) return;
