@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.video.reface.faceswap.dialog.DialogExit;
+import com.video.reface.faceswap.face_swap.type.FaceSwapTypeActivity;
+import com.video.reface.faceswap.intent.ExtraIntent;
+import com.video.reface.faceswap.utils.IType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +32,12 @@ public class MainActivityTest {
         ViewPager2 pager = activity.findViewById(R.id.view_pager);
         assertEquals(MainActivity.TAB_HOME, pager.getCurrentItem());
         assertTrue(activity.findViewById(R.id.iv_home).isSelected());
+
+        // A Home card goes through showInterHome to its face swap list.
+        activity.findViewById(R.id.card_swap_video).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FaceSwapTypeActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(IType.FACE_SWAP.VIDEO, opened.getIntExtra(ExtraIntent.INT_TYPE_FACE_SWAP, -1));
 
         ((View) activity.findViewById(R.id.iv_face_swap).getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
