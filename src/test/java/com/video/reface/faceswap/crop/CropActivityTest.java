@@ -10,9 +10,8 @@ import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.video.reface.faceswap.R;
+import com.video.reface.faceswap.RecyclerClick;
 import com.video.reface.faceswap.intent.ExtraIntent;
 
 import org.junit.Test;
@@ -44,11 +43,7 @@ public class CropActivityTest {
 
         // The first preset, "Instagram Reels", is 9:16.
         CropActivity activity = Robolectric.buildActivity(CropActivity.class, intent).setup().get();
-        RecyclerView presets = activity.findViewById(R.id.recycler_view);
-        presets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        presets.layout(0, 0, 1080, 300);
-        presets.getChildAt(0).performClick();
+        RecyclerClick.clickItem(activity.findViewById(R.id.recycler_view), 0);
         clickDone(activity);
         assertSize(activity, 450, 800);
 
