@@ -3,7 +3,8 @@
  * here: the client of the store. It connects at once, answers the details of the products asked
  * that its small catalogue below holds, and always answers unpaid: a purchase flow ends
  * USER_CANCELED and a purchases query finds nothing. Only a test's own call to
- * markPurchasedForTest makes a product bought. Every answer comes on the main thread.
+ * markPurchasedForTest makes a product bought (clearPurchasesForTest undoes it). Every answer
+ * comes on the main thread.
  */
 package com.android.billingclient.api;
 
@@ -46,6 +47,11 @@ public final class BillingClient {
     /** For tests only: the store then holds a purchase of this product for the user. */
     public static synchronized void markPurchasedForTest(String productId) {
         PURCHASED_FOR_TEST.put(productId, false);
+    }
+
+    /** For tests only: the store forgets every purchase markPurchasedForTest made. */
+    public static synchronized void clearPurchasesForTest() {
+        PURCHASED_FOR_TEST.clear();
     }
 
     public boolean isReady() {

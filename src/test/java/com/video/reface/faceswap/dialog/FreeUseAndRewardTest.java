@@ -54,6 +54,8 @@ public class FreeUseAndRewardTest {
         Intent intent = new Intent(context, AiArtActivity.class).putExtra(ExtraIntent.STR_PATH, AiServerRule.photo());
         AiArtActivity activity = Robolectric.buildActivity(AiArtActivity.class, intent).setup().get();
         ViewModelAIArt viewModel = new ViewModelProvider(activity).get(ViewModelAIArt.class);
+        // The styles come from the server, or after a first load from the cache a moment later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         AiServerRule.await(viewModel.getObserverCategoryAiArt(), state -> state.listCategory != null);
         return activity;
     }
