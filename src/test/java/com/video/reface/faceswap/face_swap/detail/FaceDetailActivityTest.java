@@ -1,0 +1,124 @@
+package com.video.reface.faceswap.face_swap.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.video.reface.faceswap.R;
+import com.video.reface.faceswap.dialog.DialogFaceNotDetected;
+import com.video.reface.faceswap.eventbus.EventChoosePhoto;
+import com.video.reface.faceswap.eventbus.LiveDataChoosePhoto;
+import com.video.reface.faceswap.face_swap.model.FaceSwapContent;
+import com.video.reface.faceswap.face_swap.result.PreviewActivity;
+import com.video.reface.faceswap.intent.ExtraIntent;
+import com.video.reface.faceswap.server.AiServerRule;
+import com.video.reface.faceswap.utils.IType;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowFaceDetector.class)
+public class FaceDetailActivityTest {
+    @Rule
+    public AiServerRule rule = new AiServerRule();
+
+    @Test
+    public void aSwapGoesFromTheTemplateToTheResult() throws Exception {
+        FaceDetailActivity activity = openTemplate();
+        RecyclerView sources = activity.findViewById(R.id.recycle_source_face);
+
+        choosePhoto(activity, AiServerRule.photo());
+        waitFor(() -> sources.getAdapter().getItemCount() == 1);
+
+        activity.onClickSwapFace(null);
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && PreviewActivity.class.getName().equals(next.getComponent().getClassName())) started[0] = next;
+            return started[0] != null;
+        });
+        Intent result = started[0];
+        String path = result.getStringExtra(ExtraIntent.STR_PATH);
+        assertTrue(new File(path).length() > 0);
+
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, result).setup().get();
+        assertEquals(View.VISIBLE, preview.findViewById(R.id.iv_preview).getVisibility());
+        // Not paid: the result shows with the watermark.
+        assertEquals(View.VISIBLE, preview.findViewById(R.id.iv_water_mark).getVisibility());
+    }
+
+    @Test
+    public void aPhotoWithoutAFaceIsRefused() throws Exception {
+        FaceDetailActivity activity = openTemplate();
+
+        Bitmap plain = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888);
+        plain.eraseColor(Color.rgb(40, 90, 160));
+        File file = new File(activity.getCacheDir(), "plain.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            plain.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        choosePhoto(activity, file.getAbsolutePath());
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("DialogFaceNotDetected") != null);
+
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("DialogFaceNotDetected"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("DialogFaceNotDetected") instanceof DialogFaceNotDetected);
+        RecyclerView sources = activity.findViewById(R.id.recycle_source_face);
+        assertEquals(0, sources.getAdapter().getItemCount());
+    }
+
+    // "Photo swap"'s first template, from the server stand-in, with its face found.
+    private FaceDetailActivity openTemplate() throws Exception {
+        FaceSwapContent content = new FaceSwapContent();
+        content.thumb = rule.server.getBaseUrl() + "thumbs/photo_suit.png";
+        content.imageOriginal = rule.server.getBaseUrl() + "images/photo_suit.jpg";
+        Activity host = Robolectric.setupActivity(Activity.class);
+        FaceDetailActivity.startActivity(host, Collections.singletonList(content), 0, 2,
+                "Photo swap", R.drawable.placeholder_1_1, IType.FACE_SWAP.FACE_TO_FACE);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        FaceDetailActivity activity = Robolectric.buildActivity(FaceDetailActivity.class, intent).setup().get();
+        RecyclerView targets = activity.findViewById(R.id.recycle_face_detect);
+        waitFor(() -> targets.getAdapter().getItemCount() == 1);
+        return activity;
+    }
+
+    // The user picks a photo in the gallery screen, which hands it back.
+    private static void choosePhoto(FaceDetailActivity activity, String path) {
+        activity.onClickAddSource(null);
+        EventChoosePhoto event = new EventChoosePhoto();
+        event.urlPhoto = path;
+        event.baseUrlPath = path;
+        LiveDataChoosePhoto.get().setData(event);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (done.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("not in time");
+    }
+}

@@ -1,0 +1,68 @@
+package com.video.reface.faceswap.face_swap.see_all;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.video.reface.faceswap.R;
+import com.video.reface.faceswap.face_swap.model.FaceSwapContent;
+import com.video.reface.faceswap.server.AiServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class FaceSeeAllActivityTest {
+    @Rule
+    public AiServerRule rule = new AiServerRule();
+
+    @Test
+    public void theNextPageLoadsWhenTheLastRowShows() throws Exception {
+        // The first page of "Photo swap" (category 2), as the face swap list holds it.
+        List<FaceSwapContent> firstPage = new ArrayList<>();
+        for (String name : new String[]{"suit", "astronaut", "knight", "chef", "pilot", "doctor"}) {
+            FaceSwapContent content = new FaceSwapContent();
+            content.thumb = rule.server.getBaseUrl() + "thumbs/photo_" + name + ".png";
+            content.imageOriginal = rule.server.getBaseUrl() + "images/photo_" + name + ".jpg";
+            firstPage.add(content);
+        }
+        Activity host = Robolectric.setupActivity(Activity.class);
+        FaceSeeAllActivity.startActivity(host, 2, "Photo swap", R.drawable.placeholder_1_1, firstPage);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        FaceSeeAllActivity activity = Robolectric.buildActivity(FaceSeeAllActivity.class, intent).setup().get();
+
+        RecyclerView list = activity.findViewById(R.id.recycle_content);
+        AdapterSeeAll adapter = (AdapterSeeAll) list.getAdapter();
+        for (int i = 0; i < 500 && !thumbs(adapter).contains("thumbs/photo_pirate.png"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            // The grid lays out its rows, the last one asks for the next page.
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            Thread.sleep(20);
+        }
+        List<String> thumbs = thumbs(adapter);
+        assertTrue(thumbs.toString(), thumbs.contains("thumbs/photo_suit.png"));
+        assertTrue(thumbs.toString(), thumbs.contains("thumbs/photo_pirate.png"));
+    }
+
+    private List<String> thumbs(AdapterSeeAll adapter) {
+        List<String> thumbs = new ArrayList<>();
+        for (FaceSwapContent content : adapter.getListContent()) {
+            if (content != null) thumbs.add(content.thumb.substring(rule.server.getBaseUrl().length()));
+        }
+        return thumbs;
+    }
+}
