@@ -279,9 +279,7 @@ public class FileUtil {
         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, isVideo ? "video/mp4" :"image/jpeg");
         contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, isVideo ? Environment.DIRECTORY_MOVIES :Environment.DIRECTORY_PICTURES);
         try {
-            // Always inserts into the Images collection, even when the entry is marked as an MP4
-            // in Movies.
-            Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            Uri uri = resolver.insert(isVideo ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             if (uri != null) {
                 OutputStream outputStream  = resolver.openOutputStream(uri);
                 if (outputStream != null) {
