@@ -15,8 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.core.adslib.sdk.RewardAdsListener;
-import com.core.adslib.sdk.RewardUtils;
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.ai_art.model.StateAiArtData;
 import com.video.reface.faceswap.ai_art.model.StateAiArtStyle;
@@ -26,7 +24,6 @@ import com.video.reface.faceswap.constants.TypeFile;
 import com.video.reface.faceswap.database.AppDatabase;
 import com.video.reface.faceswap.databinding.ActivityAiArtBinding;
 import com.video.reface.faceswap.datastore.AppPref;
-import com.video.reface.faceswap.dialog.DialogError;
 import com.video.reface.faceswap.dialog.DialogRemoveWatermark;
 import com.video.reface.faceswap.dialog.GetFreeTimeActivity;
 import com.video.reface.faceswap.eventbus.EventSaveDataSuccess;
@@ -39,7 +36,6 @@ import com.video.reface.faceswap.main.MainFunction;
 import com.video.reface.faceswap.myproject.DataSaveModel;
 import com.video.reface.faceswap.sv.model.ResponseAiArtCategory;
 import com.video.reface.faceswap.sv.model.ResponseAiArtContent;
-import com.video.reface.faceswap.utils.AppUtils;
 import com.video.reface.faceswap.utils.FileUtil;
 import com.video.reface.faceswap.utils.FreeUtil;
 
@@ -205,7 +201,7 @@ public class AiArtActivity extends BaseActivity<ActivityAiArtBinding> {
             return;
         }
         GetFreeTimeActivity dialog = new GetFreeTimeActivity(this, MainFunction.AI_ART);
-        dialog.setGetFreeTimeListener(() -> showRewardAds(() -> generate(content, true)));
+        dialog.setGetFreeTimeListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> generate(content, true)));
         dialog.show(getSupportFragmentManager(), "GetFreeTimeActivity");
     }
 
@@ -278,47 +274,6 @@ public class AiArtActivity extends BaseActivity<ActivityAiArtBinding> {
         dataBinding.loadingContainer.setVisibility(View.GONE);
     }
 
-    private void showError(Runnable retry) {
-        DialogError dialogError = new DialogError(this, AppUtils.isNetWorkConnected(this) ? 0 : 1);
-        if (retry != null) {
-            dialogError.setDialogErrorListener(new DialogError.DialogErrorListener() {
-                @Override
-                public void onClickBackHome() {
-                }
-
-                @Override
-                public void onClickTryAgain() {
-                    retry.run();
-                }
-
-                @Override
-                public void onDismiss() {
-                }
-            });
-        }
-        dialogError.show();
-    }
-
-    private void showRewardAds(Runnable onReward) {
-        dataBinding.viewLoadingReward.setVisibility(View.VISIBLE);
-        RewardUtils.get().showAdsAndSendRevenue(this, new RewardAdsListener() {
-            private boolean isEarned;
-
-            @Override
-            public void onUserEarnedReward() {
-                isEarned = true;
-            }
-
-            @Override
-            public void onAdClosed() {
-                dataBinding.viewLoadingReward.setVisibility(View.GONE);
-                if (isEarned) {
-                    onReward.run();
-                }
-            }
-        });
-    }
-
     private boolean isShowResult() {
         return currentPosition > 0;
     }
@@ -369,7 +324,7 @@ public class AiArtActivity extends BaseActivity<ActivityAiArtBinding> {
 
     public void onClickRemoveWatermark(View view) {
         DialogRemoveWatermark dialog = new DialogRemoveWatermark();
-        dialog.setDialogRemoveWatermarkListener(() -> showRewardAds(() -> {
+        dialog.setDialogRemoveWatermarkListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> {
             isWatermarkRemoved = true;
             updateView();
         }));

@@ -15,8 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.core.adslib.sdk.RewardAdsListener;
-import com.core.adslib.sdk.RewardUtils;
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.ailab.model.ResponseAiLabCategory;
 import com.video.reface.faceswap.ailab.model.ResponseAiLabContent;
@@ -26,7 +24,6 @@ import com.video.reface.faceswap.constants.TypeFile;
 import com.video.reface.faceswap.database.AppDatabase;
 import com.video.reface.faceswap.databinding.ActivityAilabBinding;
 import com.video.reface.faceswap.datastore.AppPref;
-import com.video.reface.faceswap.dialog.DialogError;
 import com.video.reface.faceswap.dialog.DialogRemoveWatermark;
 import com.video.reface.faceswap.dialog.GetFreeTimeActivity;
 import com.video.reface.faceswap.eventbus.EventSaveDataSuccess;
@@ -36,7 +33,6 @@ import com.video.reface.faceswap.iap.IapManager;
 import com.video.reface.faceswap.intent.ExtraIntent;
 import com.video.reface.faceswap.main.MainFunction;
 import com.video.reface.faceswap.myproject.DataSaveModel;
-import com.video.reface.faceswap.utils.AppUtils;
 import com.video.reface.faceswap.utils.FileUtil;
 import com.video.reface.faceswap.utils.FreeUtil;
 
@@ -205,7 +201,7 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
         if (content.premium == 1 && !IapManager.get().isPurchased()) {
             String title = TextUtils.isEmpty(content.styleShow) ? content.name : content.styleShow;
             DialogAiLabReward dialog = new DialogAiLabReward(this, title == null ? "" : title, content.thumb);
-            dialog.setAlLabRewardListener(() -> showRewardAds(() -> generate(content, true)));
+            dialog.setAlLabRewardListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> generate(content, true)));
             dialog.show();
             return;
         }
@@ -222,7 +218,7 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
             return;
         }
         GetFreeTimeActivity dialog = new GetFreeTimeActivity(this, mainFunction);
-        dialog.setGetFreeTimeListener(() -> showRewardAds(() -> generate(content, true)));
+        dialog.setGetFreeTimeListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> generate(content, true)));
         dialog.show(getSupportFragmentManager(), "GetFreeTimeActivity");
     }
 
@@ -327,47 +323,6 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
         dataBinding.loadingContainer.setVisibility(View.GONE);
     }
 
-    private void showError(Runnable retry) {
-        DialogError dialogError = new DialogError(this, AppUtils.isNetWorkConnected(this) ? 0 : 1);
-        if (retry != null) {
-            dialogError.setDialogErrorListener(new DialogError.DialogErrorListener() {
-                @Override
-                public void onClickBackHome() {
-                }
-
-                @Override
-                public void onClickTryAgain() {
-                    retry.run();
-                }
-
-                @Override
-                public void onDismiss() {
-                }
-            });
-        }
-        dialogError.show();
-    }
-
-    private void showRewardAds(Runnable onReward) {
-        dataBinding.viewLoadingReward.setVisibility(View.VISIBLE);
-        RewardUtils.get().showAdsAndSendRevenue(this, new RewardAdsListener() {
-            private boolean isEarned;
-
-            @Override
-            public void onUserEarnedReward() {
-                isEarned = true;
-            }
-
-            @Override
-            public void onAdClosed() {
-                dataBinding.viewLoadingReward.setVisibility(View.GONE);
-                if (isEarned) {
-                    onReward.run();
-                }
-            }
-        });
-    }
-
     private boolean isShowResult() {
         return currentPosition > 0;
     }
@@ -416,7 +371,7 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
             default -> LogEvent.smiles_remove_watermark(this);
         }
         DialogRemoveWatermark dialog = new DialogRemoveWatermark();
-        dialog.setDialogRemoveWatermarkListener(() -> showRewardAds(() -> {
+        dialog.setDialogRemoveWatermarkListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> {
             isWatermarkRemoved = true;
             updateView();
         }));

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.core.adslib.sdk.RewardAdsListener;
-import com.core.adslib.sdk.RewardUtils;
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.ai_art.AiArtActivity;
 import com.video.reface.faceswap.ailab.AiLabActivity;
@@ -542,26 +540,10 @@ public class EditActivity extends BaseActivity<ActivityEditBinding> {
 
     public void onClickRemoveWatermark(View view) {
         DialogRemoveWatermark dialog = new DialogRemoveWatermark();
-        dialog.setDialogRemoveWatermarkListener(() -> {
-            dataBinding.viewLoadingReward.setVisibility(View.VISIBLE);
-            RewardUtils.get().showAdsAndSendRevenue(this, new RewardAdsListener() {
-                private boolean isEarned;
-
-                @Override
-                public void onUserEarnedReward() {
-                    isEarned = true;
-                }
-
-                @Override
-                public void onAdClosed() {
-                    dataBinding.viewLoadingReward.setVisibility(View.GONE);
-                    if (isEarned) {
-                        isWatermarkRemoved = true;
-                        updateView();
-                    }
-                }
-            });
-        });
+        dialog.setDialogRemoveWatermarkListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> {
+            isWatermarkRemoved = true;
+            updateView();
+        }));
         dialog.show(getSupportFragmentManager(), "DialogRemoveWatermark");
     }
 

@@ -11,8 +11,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import com.core.adslib.sdk.RewardAdsListener;
-import com.core.adslib.sdk.RewardUtils;
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.base.BaseActivity;
 import com.video.reface.faceswap.constants.TypeFile;
@@ -142,26 +140,10 @@ public class EnhanceResultActivity extends BaseActivity<ActivityEnhancerResultBi
 
     public void onClickRemoveWatermark(View view) {
         DialogRemoveWatermark dialog = new DialogRemoveWatermark();
-        dialog.setDialogRemoveWatermarkListener(() -> {
-            dataBinding.viewLoadingReward.setVisibility(View.VISIBLE);
-            RewardUtils.get().showAdsAndSendRevenue(this, new RewardAdsListener() {
-                private boolean isEarned;
-
-                @Override
-                public void onUserEarnedReward() {
-                    isEarned = true;
-                }
-
-                @Override
-                public void onAdClosed() {
-                    dataBinding.viewLoadingReward.setVisibility(View.GONE);
-                    if (isEarned) {
-                        isWatermarkRemoved = true;
-                        updateView();
-                    }
-                }
-            });
-        });
+        dialog.setDialogRemoveWatermarkListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> {
+            isWatermarkRemoved = true;
+            updateView();
+        }));
         dialog.show(getSupportFragmentManager(), "DialogRemoveWatermark");
     }
 

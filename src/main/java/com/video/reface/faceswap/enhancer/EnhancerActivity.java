@@ -10,13 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
-import com.core.adslib.sdk.RewardAdsListener;
-import com.core.adslib.sdk.RewardUtils;
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.base.BaseActivity;
 import com.video.reface.faceswap.databinding.ActivityEnhancerBinding;
 import com.video.reface.faceswap.datastore.AppPref;
-import com.video.reface.faceswap.dialog.DialogError;
 import com.video.reface.faceswap.dialog.GetFreeTimeActivity;
 import com.video.reface.faceswap.edit.EditActivity;
 import com.video.reface.faceswap.enhancer.model.StateEnhance;
@@ -26,7 +23,6 @@ import com.video.reface.faceswap.iap.IapManager;
 import com.video.reface.faceswap.iap.PremiumActivity;
 import com.video.reface.faceswap.intent.ExtraIntent;
 import com.video.reface.faceswap.main.MainFunction;
-import com.video.reface.faceswap.utils.AppUtils;
 import com.video.reface.faceswap.utils.FreeUtil;
 
 /**
@@ -115,7 +111,7 @@ public class EnhancerActivity extends BaseActivity<ActivityEnhancerBinding> {
             return;
         }
         GetFreeTimeActivity dialog = new GetFreeTimeActivity(this, MainFunction.ENHANCER);
-        dialog.setGetFreeTimeListener(() -> showRewardAds(() -> enhance(true)));
+        dialog.setGetFreeTimeListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> enhance(true)));
         dialog.show(getSupportFragmentManager(), "GetFreeTimeActivity");
     }
 
@@ -142,7 +138,7 @@ public class EnhancerActivity extends BaseActivity<ActivityEnhancerBinding> {
             case ERROR:
                 hideLoading();
                 LogEvent.ai_enhancer_generate(this, "fail", 0, 0);
-                new DialogError(this, AppUtils.isNetWorkConnected(this) ? 0 : 1).show();
+                showError(null);
                 break;
             case SUCCESS:
             case COMPLETE:
@@ -180,25 +176,5 @@ public class EnhancerActivity extends BaseActivity<ActivityEnhancerBinding> {
         }
         loadingFragment = null;
         dataBinding.loadingContainer.setVisibility(View.GONE);
-    }
-
-    private void showRewardAds(Runnable onReward) {
-        dataBinding.viewLoadingReward.setVisibility(View.VISIBLE);
-        RewardUtils.get().showAdsAndSendRevenue(this, new RewardAdsListener() {
-            private boolean isEarned;
-
-            @Override
-            public void onUserEarnedReward() {
-                isEarned = true;
-            }
-
-            @Override
-            public void onAdClosed() {
-                dataBinding.viewLoadingReward.setVisibility(View.GONE);
-                if (isEarned) {
-                    onReward.run();
-                }
-            }
-        });
     }
 }

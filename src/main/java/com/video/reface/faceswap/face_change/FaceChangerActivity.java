@@ -20,15 +20,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.core.adslib.sdk.RewardAdsListener;
-import com.core.adslib.sdk.RewardUtils;
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.base.BaseActivity;
 import com.video.reface.faceswap.constants.TypeFile;
 import com.video.reface.faceswap.database.AppDatabase;
 import com.video.reface.faceswap.databinding.ActivityFaceChangeBinding;
 import com.video.reface.faceswap.datastore.AppPref;
-import com.video.reface.faceswap.dialog.DialogError;
 import com.video.reface.faceswap.dialog.DialogRemoveWatermark;
 import com.video.reface.faceswap.dialog.GetFreeTimeActivity;
 import com.video.reface.faceswap.edit.EditActivity;
@@ -41,7 +38,6 @@ import com.video.reface.faceswap.iap.IapManager;
 import com.video.reface.faceswap.intent.ExtraIntent;
 import com.video.reface.faceswap.main.MainFunction;
 import com.video.reface.faceswap.myproject.DataSaveModel;
-import com.video.reface.faceswap.utils.AppUtils;
 import com.video.reface.faceswap.utils.FileUtil;
 import com.video.reface.faceswap.utils.FreeUtil;
 
@@ -231,7 +227,7 @@ public class FaceChangerActivity extends BaseActivity<ActivityFaceChangeBinding>
             return;
         }
         GetFreeTimeActivity dialog = new GetFreeTimeActivity(this, MainFunction.FACE_CHANGER);
-        dialog.setGetFreeTimeListener(() -> showRewardAds(() -> generate(effect, true)));
+        dialog.setGetFreeTimeListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> generate(effect, true)));
         dialog.show(getSupportFragmentManager(), "GetFreeTimeActivity");
     }
 
@@ -260,7 +256,7 @@ public class FaceChangerActivity extends BaseActivity<ActivityFaceChangeBinding>
                 hideLoading();
                 LogEvent.face_changer_generate(this, effectGenerating == null ? age : effectGenerating.age, 0, "fail", 0);
                 effectGenerating = null;
-                new DialogError(this, AppUtils.isNetWorkConnected(this) ? 0 : 1).show();
+                showError(null);
                 break;
             case SUCCESS:
             case COMPLETE:
@@ -328,29 +324,9 @@ public class FaceChangerActivity extends BaseActivity<ActivityFaceChangeBinding>
         dataBinding.loadingContainer.setVisibility(View.GONE);
     }
 
-    private void showRewardAds(Runnable onReward) {
-        dataBinding.viewLoadingReward.setVisibility(View.VISIBLE);
-        RewardUtils.get().showAdsAndSendRevenue(this, new RewardAdsListener() {
-            private boolean isEarned;
-
-            @Override
-            public void onUserEarnedReward() {
-                isEarned = true;
-            }
-
-            @Override
-            public void onAdClosed() {
-                dataBinding.viewLoadingReward.setVisibility(View.GONE);
-                if (isEarned) {
-                    onReward.run();
-                }
-            }
-        });
-    }
-
     public void onClickRemoveWatermark(View view) {
         DialogRemoveWatermark dialog = new DialogRemoveWatermark();
-        dialog.setDialogRemoveWatermarkListener(() -> showRewardAds(() -> {
+        dialog.setDialogRemoveWatermarkListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> {
             isWatermarkRemoved = true;
             updateView();
         }));

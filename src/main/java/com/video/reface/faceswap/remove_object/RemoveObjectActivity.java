@@ -19,8 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.core.adslib.sdk.RewardAdsListener;
-import com.core.adslib.sdk.RewardUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.base.BaseActivity;
@@ -28,7 +26,6 @@ import com.video.reface.faceswap.constants.TypeFile;
 import com.video.reface.faceswap.database.AppDatabase;
 import com.video.reface.faceswap.databinding.ActivityRemoveObjectBinding;
 import com.video.reface.faceswap.datastore.AppPref;
-import com.video.reface.faceswap.dialog.DialogError;
 import com.video.reface.faceswap.dialog.DialogRemoveWatermark;
 import com.video.reface.faceswap.dialog.GetFreeTimeActivity;
 import com.video.reface.faceswap.eventbus.EventSaveDataSuccess;
@@ -41,7 +38,6 @@ import com.video.reface.faceswap.myproject.DataSaveModel;
 import com.video.reface.faceswap.remove_object.model.StateAutoRemoveDetected;
 import com.video.reface.faceswap.remove_object.model.StateRemoveObject;
 import com.video.reface.faceswap.sv.model.UrlModel;
-import com.video.reface.faceswap.utils.AppUtils;
 import com.video.reface.faceswap.utils.FileUtil;
 import com.video.reface.faceswap.utils.FreeUtil;
 
@@ -319,7 +315,7 @@ public class RemoveObjectActivity extends BaseActivity<ActivityRemoveObjectBindi
             return;
         }
         GetFreeTimeActivity dialog = new GetFreeTimeActivity(this, MainFunction.REMOVE_OBJECT);
-        dialog.setGetFreeTimeListener(() -> showRewardAds(() -> removeObject(true)));
+        dialog.setGetFreeTimeListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> removeObject(true)));
         dialog.show(getSupportFragmentManager(), "GetFreeTimeActivity");
     }
 
@@ -339,7 +335,7 @@ public class RemoveObjectActivity extends BaseActivity<ActivityRemoveObjectBindi
                 break;
             case ERROR:
                 dataBinding.viewLoadingAutoDetect.setVisibility(View.GONE);
-                new DialogError(this, AppUtils.isNetWorkConnected(this) ? 0 : 1).show();
+                showError(null);
                 break;
             case SUCCESS:
             case COMPLETE:
@@ -364,7 +360,7 @@ public class RemoveObjectActivity extends BaseActivity<ActivityRemoveObjectBindi
                     LogEvent.remove_object_generate(this, drawingView.hasMarks() ? "manual" : "auto", countSelected(), "fail", 0, 0);
                 }
                 isRemoving = false;
-                new DialogError(this, AppUtils.isNetWorkConnected(this) ? 0 : 1).show();
+                showError(null);
                 break;
             case SUCCESS:
             case COMPLETE:
@@ -428,29 +424,9 @@ public class RemoveObjectActivity extends BaseActivity<ActivityRemoveObjectBindi
         dataBinding.loadingContainer.setVisibility(View.GONE);
     }
 
-    private void showRewardAds(Runnable onReward) {
-        dataBinding.viewLoadingReward.setVisibility(View.VISIBLE);
-        RewardUtils.get().showAdsAndSendRevenue(this, new RewardAdsListener() {
-            private boolean isEarned;
-
-            @Override
-            public void onUserEarnedReward() {
-                isEarned = true;
-            }
-
-            @Override
-            public void onAdClosed() {
-                dataBinding.viewLoadingReward.setVisibility(View.GONE);
-                if (isEarned) {
-                    onReward.run();
-                }
-            }
-        });
-    }
-
     public void onClickRemoveWatermark(View view) {
         DialogRemoveWatermark dialog = new DialogRemoveWatermark();
-        dialog.setDialogRemoveWatermarkListener(() -> showRewardAds(() -> {
+        dialog.setDialogRemoveWatermarkListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> {
             isWatermarkRemoved = true;
             updateView();
         }));

@@ -30,8 +30,6 @@ import com.android.billingclient.api.ProductDetails;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.core.adslib.sdk.AdManager;
-import com.core.adslib.sdk.RewardAdsListener;
-import com.core.adslib.sdk.RewardUtils;
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.ad.BannerUtils;
 import com.video.reface.faceswap.base.BaseActivity;
@@ -512,23 +510,11 @@ public class FaceDetailActivity extends BaseActivity<ActivityFaceDetailBinding> 
      */
     public void onClickReward(View view) {
         FaceSwapContent content = currentContent;
-        dataBinding.viewLoadingReward.setVisibility(View.VISIBLE);
-        RewardUtils.get().showAdsAndSendRevenue(this, new RewardAdsListener() {
-            private boolean isEarned;
-
-            @Override
-            public void onUserEarnedReward() {
-                isEarned = true;
-            }
-
-            @Override
-            public void onAdClosed() {
-                dataBinding.viewLoadingReward.setVisibility(View.GONE);
-                if (!isEarned || content != currentContent) return;
-                rewardedContent = content;
-                updatePremiumViews();
-                onClickSwapFace(null);
-            }
+        showRewardAds(dataBinding.viewLoadingReward, () -> {
+            if (content != currentContent) return;
+            rewardedContent = content;
+            updatePremiumViews();
+            onClickSwapFace(null);
         });
     }
 

@@ -24,8 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.core.adslib.sdk.AdManager;
-import com.core.adslib.sdk.RewardAdsListener;
-import com.core.adslib.sdk.RewardUtils;
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.ad.BannerUtils;
 import com.video.reface.faceswap.base.BaseActivity;
@@ -274,7 +272,7 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding> {
     public void onClickRemoveWatermark(View view) {
         if (IapManager.get().isPurchased()) return;
         DialogRemoveWatermark dialog = new DialogRemoveWatermark();
-        dialog.setDialogRemoveWatermarkListener(() -> showReward(() -> {
+        dialog.setDialogRemoveWatermarkListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> {
             isRemoveWatermark = true;
             updateWatermark();
         }));
@@ -288,28 +286,10 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding> {
             return;
         }
         DialogSavePhoto dialog = new DialogSavePhoto();
-        dialog.setDialogSaveListener(() -> showReward(this::save));
+        dialog.setDialogSaveListener(() -> showRewardAds(dataBinding.viewLoadingReward, this::save));
         dialog.show(getSupportFragmentManager(), "DialogSavePhoto");
     }
 
-    // Runs onReward once a rewarded ad is watched to the end.
-    private void showReward(Runnable onReward) {
-        dataBinding.viewLoadingReward.setVisibility(View.VISIBLE);
-        RewardUtils.get().showAdsAndSendRevenue(this, new RewardAdsListener() {
-            private boolean isEarned;
-
-            @Override
-            public void onUserEarnedReward() {
-                isEarned = true;
-            }
-
-            @Override
-            public void onAdClosed() {
-                dataBinding.viewLoadingReward.setVisibility(View.GONE);
-                if (isEarned) onReward.run();
-            }
-        });
-    }
 
     /**
      * Writes the result to the gallery and to My projects, then shows it as saved.
