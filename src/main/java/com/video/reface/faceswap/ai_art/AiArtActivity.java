@@ -4,8 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,7 +25,7 @@ import com.video.reface.faceswap.datastore.AppPref;
 import com.video.reface.faceswap.dialog.DialogRemoveWatermark;
 import com.video.reface.faceswap.dialog.GetFreeTimeActivity;
 import com.video.reface.faceswap.eventbus.EventSaveDataSuccess;
-import com.video.reface.faceswap.face_swap.loading.LoadingAiLabFragment;
+import com.video.reface.faceswap.face_swap.loading.LoadingAiLabHelper;
 import com.video.reface.faceswap.face_swap.model.EnumCallApi;
 import com.video.reface.faceswap.firebase.LogEvent;
 import com.video.reface.faceswap.iap.IapManager;
@@ -61,9 +59,8 @@ public class AiArtActivity extends BaseActivity<ActivityAiArtBinding> {
     private ViewModelAIArt viewModel;
     private AdapterCategoryAiArt adapterCategory;
     private AdapterContentAiArt adapterContent;
-    private LoadingAiLabFragment loadingFragment;
+    private LoadingAiLabHelper loadingAiLab;
     private final CompositeDisposable disposable = new CompositeDisposable();
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private String pathOriginal;
     private boolean isFromEdit;
@@ -89,6 +86,7 @@ public class AiArtActivity extends BaseActivity<ActivityAiArtBinding> {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        loadingAiLab = new LoadingAiLabHelper(this, dataBinding.loadingContainer);
         dataBinding.setActivity(this);
         pathOriginal = getIntent().getStringExtra(ExtraIntent.STR_PATH);
         isFromEdit = getIntent().getBooleanExtra(ExtraIntent.BOO_IS_FROM_EDIT, false);
@@ -120,7 +118,7 @@ public class AiArtActivity extends BaseActivity<ActivityAiArtBinding> {
     @Override
     protected void onDestroy() {
         disposable.clear();
-        handler.removeCallbacksAndMessages(null);
+        loadingAiLab.cancel();
         super.onDestroy();
     }
 
@@ -218,10 +216,10 @@ public class AiArtActivity extends BaseActivity<ActivityAiArtBinding> {
         }
         switch (state.enumCallApi) {
             case LOADING:
-                showLoading();
+                loadingAiLab.showLoading(pathOriginal);
                 break;
             case ERROR:
-                hideLoading();
+                loadingAiLab.hideLoading();
                 LogEvent.ai_art_art_generate(this, adapterCategory.getCurrentCateName(), styleName(styleGenerating), "fail", 0, 0);
                 adapterContent.setCurrentContentSelected(listStyle.get(currentPosition));
                 showError(null);
@@ -238,7 +236,7 @@ public class AiArtActivity extends BaseActivity<ActivityAiArtBinding> {
                 listPath.add(state.filePath);
                 listStyle.add(styleGenerating);
                 currentPosition = listPath.size() - 1;
-                finishLoading();
+                loadingAiLab.finishLoading();
                 updateView();
                 break;
         }
@@ -246,32 +244,6 @@ public class AiArtActivity extends BaseActivity<ActivityAiArtBinding> {
 
     private static String styleName(ResponseAiArtContent content) {
         return content == null ? "" : content.name;
-    }
-
-    private void showLoading() {
-        loadingFragment = new LoadingAiLabFragment();
-        loadingFragment.setData(pathOriginal);
-        dataBinding.loadingContainer.setVisibility(View.VISIBLE);
-        getSupportFragmentManager().beginTransaction().replace(R.id.loading_container, loadingFragment).commitAllowingStateLoss();
-    }
-
-    /**
-     * The bar runs to the end, then the loading screen goes.
-     */
-    private void finishLoading() {
-        if (loadingFragment != null && loadingFragment.dataBinding != null) {
-            loadingFragment.startProgressFinish();
-        }
-        handler.postDelayed(this::hideLoading, 1200);
-    }
-
-    private void hideLoading() {
-        handler.removeCallbacksAndMessages(null);
-        if (loadingFragment != null && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
-            getSupportFragmentManager().beginTransaction().remove(loadingFragment).commitAllowingStateLoss();
-        }
-        loadingFragment = null;
-        dataBinding.loadingContainer.setVisibility(View.GONE);
     }
 
     private boolean isShowResult() {

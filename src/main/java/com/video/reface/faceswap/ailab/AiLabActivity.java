@@ -4,8 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,7 +25,7 @@ import com.video.reface.faceswap.datastore.AppPref;
 import com.video.reface.faceswap.dialog.DialogRemoveWatermark;
 import com.video.reface.faceswap.dialog.GetFreeTimeActivity;
 import com.video.reface.faceswap.eventbus.EventSaveDataSuccess;
-import com.video.reface.faceswap.face_swap.loading.LoadingAiLabFragment;
+import com.video.reface.faceswap.face_swap.loading.LoadingAiLabHelper;
 import com.video.reface.faceswap.firebase.LogEvent;
 import com.video.reface.faceswap.iap.IapManager;
 import com.video.reface.faceswap.intent.ExtraIntent;
@@ -58,9 +56,8 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
     private ViewModelAiLab viewModel;
     private AdapterAiLabCategory adapterCategory;
     private AdapterAiLabContent adapterContent;
-    private LoadingAiLabFragment loadingFragment;
+    private LoadingAiLabHelper loadingAiLab;
     private final CompositeDisposable disposable = new CompositeDisposable();
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private int mainFunction;
     private String pathOriginal;
@@ -90,6 +87,7 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        loadingAiLab = new LoadingAiLabHelper(this, dataBinding.loadingContainer);
         dataBinding.setActivity(this);
         pathOriginal = getIntent().getStringExtra(ExtraIntent.STR_PATH);
         mainFunction = getIntent().getIntExtra(ExtraIntent.INT_MAIN_FUNCTION, MainFunction.SMILE);
@@ -125,7 +123,7 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
     @Override
     protected void onDestroy() {
         disposable.clear();
-        handler.removeCallbacksAndMessages(null);
+        loadingAiLab.cancel();
         super.onDestroy();
     }
 
@@ -236,10 +234,10 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
         }
         switch (state.enumCallApi) {
             case LOADING:
-                showLoading();
+                loadingAiLab.showLoading(pathOriginal);
                 break;
             case ERROR:
-                hideLoading();
+                loadingAiLab.hideLoading();
                 if (styleGenerating == null) {
                     // The styles could not be loaded.
                     showError(() -> viewModel.getDataAiLab(mainFunction));
@@ -263,7 +261,7 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
                 listStyle.add(styleGenerating);
                 styleGenerating = null;
                 currentPosition = listPath.size() - 1;
-                finishLoading();
+                loadingAiLab.finishLoading();
                 updateView();
                 break;
         }
@@ -295,32 +293,6 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
             case MainFunction.CHANGE_HAIR -> LogEvent.hair_save(this);
             default -> LogEvent.smiles_save(this);
         }
-    }
-
-    private void showLoading() {
-        loadingFragment = new LoadingAiLabFragment();
-        loadingFragment.setData(pathOriginal);
-        dataBinding.loadingContainer.setVisibility(View.VISIBLE);
-        getSupportFragmentManager().beginTransaction().replace(R.id.loading_container, loadingFragment).commitAllowingStateLoss();
-    }
-
-    /**
-     * The bar runs to the end, then the loading screen goes.
-     */
-    private void finishLoading() {
-        if (loadingFragment != null && loadingFragment.dataBinding != null) {
-            loadingFragment.startProgressFinish();
-        }
-        handler.postDelayed(this::hideLoading, 1200);
-    }
-
-    private void hideLoading() {
-        handler.removeCallbacksAndMessages(null);
-        if (loadingFragment != null && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
-            getSupportFragmentManager().beginTransaction().remove(loadingFragment).commitAllowingStateLoss();
-        }
-        loadingFragment = null;
-        dataBinding.loadingContainer.setVisibility(View.GONE);
     }
 
     private boolean isShowResult() {

@@ -17,7 +17,7 @@ import com.video.reface.faceswap.datastore.AppPref;
 import com.video.reface.faceswap.dialog.GetFreeTimeActivity;
 import com.video.reface.faceswap.edit.EditActivity;
 import com.video.reface.faceswap.enhancer.model.StateEnhance;
-import com.video.reface.faceswap.face_swap.loading.LoadingAiLabFragment;
+import com.video.reface.faceswap.face_swap.loading.LoadingAiLabHelper;
 import com.video.reface.faceswap.firebase.LogEvent;
 import com.video.reface.faceswap.iap.IapManager;
 import com.video.reface.faceswap.iap.PremiumActivity;
@@ -36,7 +36,7 @@ public class EnhancerActivity extends BaseActivity<ActivityEnhancerBinding> {
     private static final String KEY_FREE = "free_ai_art";
 
     private ViewModelEnhancer viewModel;
-    private LoadingAiLabFragment loadingFragment;
+    private LoadingAiLabHelper loadingAiLab;
 
     private String pathOriginal;
     private String pathResult;
@@ -58,6 +58,7 @@ public class EnhancerActivity extends BaseActivity<ActivityEnhancerBinding> {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        loadingAiLab = new LoadingAiLabHelper(this, dataBinding.loadingContainer);
         dataBinding.setActivity(this);
         pathOriginal = getIntent().getStringExtra(ExtraIntent.STR_PATH);
         isFromEdit = getIntent().getBooleanExtra(ExtraIntent.BOO_IS_FROM_EDIT, false);
@@ -133,10 +134,10 @@ public class EnhancerActivity extends BaseActivity<ActivityEnhancerBinding> {
         }
         switch (state.enumCallApi) {
             case LOADING:
-                showLoading();
+                loadingAiLab.showLoading(pathOriginal);
                 break;
             case ERROR:
-                hideLoading();
+                loadingAiLab.hideLoading();
                 LogEvent.ai_enhancer_generate(this, "fail", 0, 0);
                 showError(null);
                 break;
@@ -150,7 +151,7 @@ public class EnhancerActivity extends BaseActivity<ActivityEnhancerBinding> {
                 }
                 LogEvent.ai_enhancer_generate(this, "success", 200, 0);
                 pathResult = state.filePath;
-                hideLoading();
+                loadingAiLab.hideLoading();
                 updateView();
                 if (isFromEdit) {
                     setResult(RESULT_OK, new Intent().putExtra(ExtraIntent.STR_PATH, pathResult));
@@ -161,20 +162,5 @@ public class EnhancerActivity extends BaseActivity<ActivityEnhancerBinding> {
                 EnhanceResultActivity.startActivity(this, pathOriginal, pathResult);
                 break;
         }
-    }
-
-    private void showLoading() {
-        loadingFragment = new LoadingAiLabFragment();
-        loadingFragment.setData(pathOriginal);
-        dataBinding.loadingContainer.setVisibility(View.VISIBLE);
-        getSupportFragmentManager().beginTransaction().replace(R.id.loading_container, loadingFragment).commitAllowingStateLoss();
-    }
-
-    private void hideLoading() {
-        if (loadingFragment != null && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
-            getSupportFragmentManager().beginTransaction().remove(loadingFragment).commitAllowingStateLoss();
-        }
-        loadingFragment = null;
-        dataBinding.loadingContainer.setVisibility(View.GONE);
     }
 }

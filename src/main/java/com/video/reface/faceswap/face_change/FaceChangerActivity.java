@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,7 +30,7 @@ import com.video.reface.faceswap.edit.EditActivity;
 import com.video.reface.faceswap.eventbus.EventSaveDataSuccess;
 import com.video.reface.faceswap.face_change.model.FaceEffect;
 import com.video.reface.faceswap.face_change.model.StateFaceChanger;
-import com.video.reface.faceswap.face_swap.loading.LoadingAiLabFragment;
+import com.video.reface.faceswap.face_swap.loading.LoadingAiLabHelper;
 import com.video.reface.faceswap.firebase.LogEvent;
 import com.video.reface.faceswap.iap.IapManager;
 import com.video.reface.faceswap.intent.ExtraIntent;
@@ -64,10 +62,9 @@ public class FaceChangerActivity extends BaseActivity<ActivityFaceChangeBinding>
 
     private ViewModelFaceChanger viewModel;
     private AdapterEffect adapterEffect;
-    private LoadingAiLabFragment loadingFragment;
+    private LoadingAiLabHelper loadingAiLab;
     private ImageView ivPicture;
     private final CompositeDisposable disposable = new CompositeDisposable();
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<FaceEffect> listEffect = new ArrayList<>();
 
     private String pathOriginal;
@@ -100,6 +97,7 @@ public class FaceChangerActivity extends BaseActivity<ActivityFaceChangeBinding>
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        loadingAiLab = new LoadingAiLabHelper(this, dataBinding.loadingContainer);
         dataBinding.setActivity(this);
         pathOriginal = getIntent().getStringExtra(ExtraIntent.STR_PATH);
         age = getIntent().getIntExtra(ExtraIntent.INT_AGE, 20);
@@ -135,7 +133,7 @@ public class FaceChangerActivity extends BaseActivity<ActivityFaceChangeBinding>
     @Override
     protected void onDestroy() {
         disposable.clear();
-        handler.removeCallbacksAndMessages(null);
+        loadingAiLab.cancel();
         super.onDestroy();
     }
 
@@ -250,10 +248,10 @@ public class FaceChangerActivity extends BaseActivity<ActivityFaceChangeBinding>
         }
         switch (state.enumCallApi) {
             case LOADING:
-                showLoading();
+                loadingAiLab.showLoading(pathOriginal);
                 break;
             case ERROR:
-                hideLoading();
+                loadingAiLab.hideLoading();
                 LogEvent.face_changer_generate(this, effectGenerating == null ? age : effectGenerating.age, 0, "fail", 0);
                 effectGenerating = null;
                 showError(null);
@@ -271,7 +269,7 @@ public class FaceChangerActivity extends BaseActivity<ActivityFaceChangeBinding>
                 adapterEffect.updateEffect(effectGenerating);
                 selectEffect(effectGenerating);
                 effectGenerating = null;
-                finishLoading();
+                loadingAiLab.finishLoading();
                 break;
         }
     }
@@ -296,32 +294,6 @@ public class FaceChangerActivity extends BaseActivity<ActivityFaceChangeBinding>
         if (!isPurchased) {
             FreeUtil.updateText(dataBinding.tvFreeGenerate, KEY_FREE);
         }
-    }
-
-    private void showLoading() {
-        loadingFragment = new LoadingAiLabFragment();
-        loadingFragment.setData(pathOriginal);
-        dataBinding.loadingContainer.setVisibility(View.VISIBLE);
-        getSupportFragmentManager().beginTransaction().replace(R.id.loading_container, loadingFragment).commitAllowingStateLoss();
-    }
-
-    /**
-     * The bar runs to the end, then the loading screen goes.
-     */
-    private void finishLoading() {
-        if (loadingFragment != null && loadingFragment.dataBinding != null) {
-            loadingFragment.startProgressFinish();
-        }
-        handler.postDelayed(this::hideLoading, 1200);
-    }
-
-    private void hideLoading() {
-        handler.removeCallbacksAndMessages(null);
-        if (loadingFragment != null && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
-            getSupportFragmentManager().beginTransaction().remove(loadingFragment).commitAllowingStateLoss();
-        }
-        loadingFragment = null;
-        dataBinding.loadingContainer.setVisibility(View.GONE);
     }
 
     public void onClickRemoveWatermark(View view) {

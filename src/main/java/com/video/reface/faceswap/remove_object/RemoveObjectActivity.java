@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -29,7 +27,7 @@ import com.video.reface.faceswap.datastore.AppPref;
 import com.video.reface.faceswap.dialog.DialogRemoveWatermark;
 import com.video.reface.faceswap.dialog.GetFreeTimeActivity;
 import com.video.reface.faceswap.eventbus.EventSaveDataSuccess;
-import com.video.reface.faceswap.face_swap.loading.LoadingAiLabFragment;
+import com.video.reface.faceswap.face_swap.loading.LoadingAiLabHelper;
 import com.video.reface.faceswap.firebase.LogEvent;
 import com.video.reface.faceswap.iap.IapManager;
 import com.video.reface.faceswap.intent.ExtraIntent;
@@ -61,9 +59,8 @@ public class RemoveObjectActivity extends BaseActivity<ActivityRemoveObjectBindi
     private ViewModelRemoveObject viewModel;
     private AdapterObjAuto adapterObjAuto;
     private DrawingView drawingView;
-    private LoadingAiLabFragment loadingFragment;
+    private LoadingAiLabHelper loadingAiLab;
     private final CompositeDisposable disposable = new CompositeDisposable();
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private String pathOriginal;
     private boolean isFromEdit;
@@ -87,6 +84,7 @@ public class RemoveObjectActivity extends BaseActivity<ActivityRemoveObjectBindi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        loadingAiLab = new LoadingAiLabHelper(this, dataBinding.loadingContainer);
         dataBinding.setActivity(this);
         pathOriginal = getIntent().getStringExtra(ExtraIntent.STR_PATH);
         isFromEdit = getIntent().getBooleanExtra(ExtraIntent.BOO_IS_FROM_EDIT, false);
@@ -147,7 +145,7 @@ public class RemoveObjectActivity extends BaseActivity<ActivityRemoveObjectBindi
     @Override
     protected void onDestroy() {
         disposable.clear();
-        handler.removeCallbacksAndMessages(null);
+        loadingAiLab.cancel();
         super.onDestroy();
     }
 
@@ -352,10 +350,10 @@ public class RemoveObjectActivity extends BaseActivity<ActivityRemoveObjectBindi
         }
         switch (state.enumCallApi) {
             case LOADING:
-                showLoading();
+                loadingAiLab.showLoading(getCurrentPath());
                 break;
             case ERROR:
-                hideLoading();
+                loadingAiLab.hideLoading();
                 if (isRemoving) {
                     LogEvent.remove_object_generate(this, drawingView.hasMarks() ? "manual" : "auto", countSelected(), "fail", 0, 0);
                 }
@@ -374,7 +372,7 @@ public class RemoveObjectActivity extends BaseActivity<ActivityRemoveObjectBindi
                         AppPref.get(this).spendFreeGenerate(KEY_FREE, FreeUtil.getFreeDefaultFromKey(this, KEY_FREE));
                     }
                     LogEvent.remove_object_generate(this, drawingView.hasMarks() ? "manual" : "auto", countSelected(), "success", 200, 0);
-                    finishLoading();
+                    loadingAiLab.finishLoading();
                 }
                 // The picture replaces the marks, which belonged to the picture before.
                 if (picture != null) {
@@ -396,32 +394,6 @@ public class RemoveObjectActivity extends BaseActivity<ActivityRemoveObjectBindi
     public void onClickNext(View view) {
         viewModel.onClickNext();
         updateView();
-    }
-
-    private void showLoading() {
-        loadingFragment = new LoadingAiLabFragment();
-        loadingFragment.setData(getCurrentPath());
-        dataBinding.loadingContainer.setVisibility(View.VISIBLE);
-        getSupportFragmentManager().beginTransaction().replace(R.id.loading_container, loadingFragment).commitAllowingStateLoss();
-    }
-
-    /**
-     * The bar runs to the end, then the loading screen goes.
-     */
-    private void finishLoading() {
-        if (loadingFragment != null && loadingFragment.dataBinding != null) {
-            loadingFragment.startProgressFinish();
-        }
-        handler.postDelayed(this::hideLoading, 1200);
-    }
-
-    private void hideLoading() {
-        handler.removeCallbacksAndMessages(null);
-        if (loadingFragment != null && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
-            getSupportFragmentManager().beginTransaction().remove(loadingFragment).commitAllowingStateLoss();
-        }
-        loadingFragment = null;
-        dataBinding.loadingContainer.setVisibility(View.GONE);
     }
 
     public void onClickRemoveWatermark(View view) {
