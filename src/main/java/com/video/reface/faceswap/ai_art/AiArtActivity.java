@@ -18,33 +18,24 @@ import com.video.reface.faceswap.ai_art.model.StateAiArtData;
 import com.video.reface.faceswap.ai_art.model.StateAiArtStyle;
 import com.video.reface.faceswap.ailab.DialogAiLabReward;
 import com.video.reface.faceswap.base.BaseActivity;
-import com.video.reface.faceswap.constants.TypeFile;
-import com.video.reface.faceswap.database.AppDatabase;
 import com.video.reface.faceswap.databinding.ActivityAiArtBinding;
 import com.video.reface.faceswap.datastore.AppPref;
 import com.video.reface.faceswap.dialog.DialogRemoveWatermark;
 import com.video.reface.faceswap.dialog.GetFreeTimeActivity;
-import com.video.reface.faceswap.eventbus.EventSaveDataSuccess;
 import com.video.reface.faceswap.face_swap.loading.LoadingAiLabHelper;
 import com.video.reface.faceswap.face_swap.model.EnumCallApi;
 import com.video.reface.faceswap.firebase.LogEvent;
 import com.video.reface.faceswap.iap.IapManager;
 import com.video.reface.faceswap.intent.ExtraIntent;
 import com.video.reface.faceswap.main.MainFunction;
-import com.video.reface.faceswap.myproject.DataSaveModel;
 import com.video.reface.faceswap.sv.model.ResponseAiArtCategory;
 import com.video.reface.faceswap.sv.model.ResponseAiArtContent;
-import com.video.reface.faceswap.utils.FileUtil;
 import com.video.reface.faceswap.utils.FreeUtil;
-
-import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * AI art: the photo in one of the server's art styles. The styles come by category; choosing one
@@ -312,14 +303,6 @@ public class AiArtActivity extends BaseActivity<ActivityAiArtBinding> {
         }
         boolean hasWatermark = isShowResult() && !IapManager.get().isPurchased() && !isWatermarkRemoved;
         LogEvent.ai_art_save(this, styleName(listStyle.get(currentPosition)));
-        disposable.add(FileUtil.saveImageFromFilePath(this, path, FileUtil.drawableToBitmap(dataBinding.ivWaterMark.getDrawable()), hasWatermark, false)
-                .flatMap(savedPath -> new AppDatabase(this).getBaseDao()
-                        .insertDataSaveRx(new DataSaveModel(savedPath, MainFunction.AI_ART, TypeFile.PHOTO)))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(saved -> {
-                    EventBus.getDefault().post(new EventSaveDataSuccess(saved));
-                    toast(getString(R.string.act_saved_to_gallery));
-                }, throwable -> toast(getString(R.string.ai_save_failed))));
+        disposable.add(saveImageToMyProjects(path, dataBinding.ivWaterMark, hasWatermark, MainFunction.AI_ART));
     }
 }

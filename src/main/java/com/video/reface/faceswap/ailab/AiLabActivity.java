@@ -18,30 +18,21 @@ import com.video.reface.faceswap.ailab.model.ResponseAiLabCategory;
 import com.video.reface.faceswap.ailab.model.ResponseAiLabContent;
 import com.video.reface.faceswap.ailab.model.StateAiLab;
 import com.video.reface.faceswap.base.BaseActivity;
-import com.video.reface.faceswap.constants.TypeFile;
-import com.video.reface.faceswap.database.AppDatabase;
 import com.video.reface.faceswap.databinding.ActivityAilabBinding;
 import com.video.reface.faceswap.datastore.AppPref;
 import com.video.reface.faceswap.dialog.DialogRemoveWatermark;
 import com.video.reface.faceswap.dialog.GetFreeTimeActivity;
-import com.video.reface.faceswap.eventbus.EventSaveDataSuccess;
 import com.video.reface.faceswap.face_swap.loading.LoadingAiLabHelper;
 import com.video.reface.faceswap.firebase.LogEvent;
 import com.video.reface.faceswap.iap.IapManager;
 import com.video.reface.faceswap.intent.ExtraIntent;
 import com.video.reface.faceswap.main.MainFunction;
-import com.video.reface.faceswap.myproject.DataSaveModel;
-import com.video.reface.faceswap.utils.FileUtil;
 import com.video.reface.faceswap.utils.FreeUtil;
-
-import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * AI lab: glasses, smile, beard or hair on the photo, chosen by mainFunction. Glasses, smile and
@@ -359,14 +350,6 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
         }
         boolean hasWatermark = isShowResult() && !IapManager.get().isPurchased() && !isWatermarkRemoved;
         logSave();
-        disposable.add(FileUtil.saveImageFromFilePath(this, path, FileUtil.drawableToBitmap(dataBinding.ivWaterMark.getDrawable()), hasWatermark, false)
-                .flatMap(savedPath -> new AppDatabase(this).getBaseDao()
-                        .insertDataSaveRx(new DataSaveModel(savedPath, mainFunction, TypeFile.PHOTO)))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(saved -> {
-                    EventBus.getDefault().post(new EventSaveDataSuccess(saved));
-                    toast(getString(R.string.act_saved_to_gallery));
-                }, throwable -> toast(getString(R.string.ai_save_failed))));
+        disposable.add(saveImageToMyProjects(path, dataBinding.ivWaterMark, hasWatermark, mainFunction));
     }
 }

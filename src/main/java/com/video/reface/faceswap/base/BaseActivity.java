@@ -2,6 +2,7 @@ package com.video.reface.faceswap.base;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -11,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.core.adslib.sdk.RewardAdsListener;
 import com.core.adslib.sdk.RewardUtils;
+import com.video.reface.faceswap.R;
+import com.video.reface.faceswap.constants.TypeFile;
+import com.video.reface.faceswap.database.AppDatabase;
 import com.video.reface.faceswap.dialog.DialogError;
+import com.video.reface.faceswap.eventbus.EventSaveDataSuccess;
+import com.video.reface.faceswap.myproject.DataSaveModel;
 import com.video.reface.faceswap.utils.AppUtils;
+import com.video.reface.faceswap.utils.FileUtil;
+
+import org.greenrobot.eventbus.EventBus;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * A screen whose content is the data-bound layout of getLayout(), kept in dataBinding.
@@ -91,5 +104,21 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
                 }
             }
         });
+    }
+
+    /**
+     * Saves the picture at path to the gallery, with the watermark shown in ivWaterMark when
+     * hasWatermark, and to My projects under function; a toast tells how it went.
+     */
+    protected Disposable saveImageToMyProjects(String path, ImageView ivWaterMark, boolean hasWatermark, int function) {
+        return FileUtil.saveImageFromFilePath(this, path, FileUtil.drawableToBitmap(ivWaterMark.getDrawable()), hasWatermark, false)
+                .flatMap(savedPath -> new AppDatabase(this).getBaseDao()
+                        .insertDataSaveRx(new DataSaveModel(savedPath, function, TypeFile.PHOTO)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(saved -> {
+                    EventBus.getDefault().post(new EventSaveDataSuccess(saved));
+                    toast(getString(R.string.act_saved_to_gallery));
+                }, throwable -> toast(getString(R.string.ai_save_failed)));
     }
 }

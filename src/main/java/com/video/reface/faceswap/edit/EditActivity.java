@@ -20,15 +20,12 @@ import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.ai_art.AiArtActivity;
 import com.video.reface.faceswap.ailab.AiLabActivity;
 import com.video.reface.faceswap.base.BaseActivity;
-import com.video.reface.faceswap.constants.TypeFile;
 import com.video.reface.faceswap.crop.CropActivity;
-import com.video.reface.faceswap.database.AppDatabase;
 import com.video.reface.faceswap.databinding.ActivityEditBinding;
 import com.video.reface.faceswap.dialog.DialogRemoveWatermark;
 import com.video.reface.faceswap.edit.model.AdjustModel;
 import com.video.reface.faceswap.edit.model.FilterModel;
 import com.video.reface.faceswap.enhancer.EnhancerActivity;
-import com.video.reface.faceswap.eventbus.EventSaveDataSuccess;
 import com.video.reface.faceswap.face_change.DialogChooseAge;
 import com.video.reface.faceswap.iap.IapManager;
 import com.video.reface.faceswap.intent.ExtraIntent;
@@ -36,11 +33,8 @@ import com.video.reface.faceswap.main.AdapterFunctionMain;
 import com.video.reface.faceswap.main.MainFunction;
 import com.video.reface.faceswap.main.MainFunctionData;
 import com.video.reface.faceswap.main.MainFunctionModel;
-import com.video.reface.faceswap.myproject.DataSaveModel;
 import com.video.reface.faceswap.remove_object.RemoveObjectActivity;
 import com.video.reface.faceswap.utils.FileUtil;
-
-import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -552,14 +546,6 @@ public class EditActivity extends BaseActivity<ActivityEditBinding> {
      */
     public void onClickSaveImage(View view) {
         int function = listFunction.get(currentPosition);
-        disposable.add(FileUtil.saveImageFromFilePath(this, getCurrentPath(), FileUtil.drawableToBitmap(dataBinding.ivWaterMark.getDrawable()), hasWatermark(), false)
-                .flatMap(savedPath -> new AppDatabase(this).getBaseDao()
-                        .insertDataSaveRx(new DataSaveModel(savedPath, function == MainFunction.NONE ? MainFunction.EDIT : function, TypeFile.PHOTO)))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(saved -> {
-                    EventBus.getDefault().post(new EventSaveDataSuccess(saved));
-                    toast(getString(R.string.act_saved_to_gallery));
-                }, throwable -> toast(getString(R.string.ai_save_failed))));
+        disposable.add(saveImageToMyProjects(getCurrentPath(), dataBinding.ivWaterMark, hasWatermark(), function == MainFunction.NONE ? MainFunction.EDIT : function));
     }
 }

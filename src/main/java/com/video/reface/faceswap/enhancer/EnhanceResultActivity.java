@@ -13,25 +13,16 @@ import androidx.annotation.Nullable;
 
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.base.BaseActivity;
-import com.video.reface.faceswap.constants.TypeFile;
-import com.video.reface.faceswap.database.AppDatabase;
 import com.video.reface.faceswap.databinding.ActivityEnhancerResultBinding;
 import com.video.reface.faceswap.dialog.DialogRemoveWatermark;
-import com.video.reface.faceswap.eventbus.EventSaveDataSuccess;
 import com.video.reface.faceswap.firebase.LogEvent;
 import com.video.reface.faceswap.iap.IapManager;
 import com.video.reface.faceswap.iap.PremiumActivity;
 import com.video.reface.faceswap.intent.ExtraIntent;
 import com.video.reface.faceswap.main.MainFunction;
-import com.video.reface.faceswap.myproject.DataSaveModel;
-import com.video.reface.faceswap.utils.FileUtil;
 import com.video.reface.faceswap.view.ImgCompare;
 
-import org.greenrobot.eventbus.EventBus;
-
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Unit;
 
 /**
@@ -149,14 +140,6 @@ public class EnhanceResultActivity extends BaseActivity<ActivityEnhancerResultBi
 
     public void onClickSaveImageBottom(View view) {
         LogEvent.ai_enhancer_save(this);
-        disposable.add(FileUtil.saveImageFromFilePath(this, pathResult, FileUtil.drawableToBitmap(dataBinding.ivWaterMark.getDrawable()), hasWatermark(), false)
-                .flatMap(savedPath -> new AppDatabase(this).getBaseDao()
-                        .insertDataSaveRx(new DataSaveModel(savedPath, MainFunction.ENHANCER, TypeFile.PHOTO)))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(saved -> {
-                    EventBus.getDefault().post(new EventSaveDataSuccess(saved));
-                    toast(getString(R.string.act_saved_to_gallery));
-                }, throwable -> toast(getString(R.string.ai_save_failed))));
+        disposable.add(saveImageToMyProjects(pathResult, dataBinding.ivWaterMark, hasWatermark(), MainFunction.ENHANCER));
     }
 }

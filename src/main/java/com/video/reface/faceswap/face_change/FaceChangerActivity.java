@@ -20,14 +20,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.base.BaseActivity;
-import com.video.reface.faceswap.constants.TypeFile;
-import com.video.reface.faceswap.database.AppDatabase;
 import com.video.reface.faceswap.databinding.ActivityFaceChangeBinding;
 import com.video.reface.faceswap.datastore.AppPref;
 import com.video.reface.faceswap.dialog.DialogRemoveWatermark;
 import com.video.reface.faceswap.dialog.GetFreeTimeActivity;
 import com.video.reface.faceswap.edit.EditActivity;
-import com.video.reface.faceswap.eventbus.EventSaveDataSuccess;
 import com.video.reface.faceswap.face_change.model.FaceEffect;
 import com.video.reface.faceswap.face_change.model.StateFaceChanger;
 import com.video.reface.faceswap.face_swap.loading.LoadingAiLabHelper;
@@ -35,11 +32,7 @@ import com.video.reface.faceswap.firebase.LogEvent;
 import com.video.reface.faceswap.iap.IapManager;
 import com.video.reface.faceswap.intent.ExtraIntent;
 import com.video.reface.faceswap.main.MainFunction;
-import com.video.reface.faceswap.myproject.DataSaveModel;
-import com.video.reface.faceswap.utils.FileUtil;
 import com.video.reface.faceswap.utils.FreeUtil;
-
-import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -315,14 +308,6 @@ public class FaceChangerActivity extends BaseActivity<ActivityFaceChangeBinding>
         FaceEffect effect = getEffectShown();
         boolean hasWatermark = effect != null && !IapManager.get().isPurchased() && !isWatermarkRemoved;
         LogEvent.face_changer_save(this, effect == null ? age : effect.age);
-        disposable.add(FileUtil.saveImageFromFilePath(this, path, FileUtil.drawableToBitmap(dataBinding.ivWaterMark.getDrawable()), hasWatermark, false)
-                .flatMap(savedPath -> new AppDatabase(this).getBaseDao()
-                        .insertDataSaveRx(new DataSaveModel(savedPath, MainFunction.FACE_CHANGER, TypeFile.PHOTO)))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(saved -> {
-                    EventBus.getDefault().post(new EventSaveDataSuccess(saved));
-                    toast(getString(R.string.act_saved_to_gallery));
-                }, throwable -> toast(getString(R.string.ai_save_failed))));
+        disposable.add(saveImageToMyProjects(path, dataBinding.ivWaterMark, hasWatermark, MainFunction.FACE_CHANGER));
     }
 }
