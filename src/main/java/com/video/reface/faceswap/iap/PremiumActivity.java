@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import com.android.billingclient.api.ProductDetails;
 import com.video.reface.faceswap.R;
-import com.video.reface.faceswap.base.BaseActivity;
 import com.video.reface.faceswap.databinding.ActivityIapBinding;
 import com.video.reface.faceswap.dialog.ProductType;
 import com.video.reface.faceswap.firebase.ConfigData;
@@ -19,7 +18,6 @@ import com.video.reface.faceswap.firebase.ConfigIAP;
 import com.video.reface.faceswap.firebase.LogEvent;
 import com.video.reface.faceswap.firebase.RemoteConfigUtil;
 import com.video.reface.faceswap.intent.ExtraIntent;
-import com.video.reface.faceswap.setting.PolicyActivity;
 import com.video.reface.faceswap.utils.AppUtils;
 
 import java.util.List;
@@ -29,7 +27,7 @@ import java.util.List;
  * store has one) and the lifetime product. Continue buys the chosen plan; `from` names the screen
  * the user came from.
  */
-public class PremiumActivity extends BaseActivity<ActivityIapBinding> implements ProductDetailsCallback {
+public class PremiumActivity extends BasePremiumActivity<ActivityIapBinding> {
 
     private String from;
     private ProductType selected = ProductType.WEEK;
@@ -86,10 +84,6 @@ public class PremiumActivity extends BaseActivity<ActivityIapBinding> implements
         }
     }
 
-    public void onClickBack(View view) {
-        finish();
-    }
-
     public void onClickContinue(View view) {
         ProductDetails product;
         String offerToken;
@@ -115,42 +109,6 @@ public class PremiumActivity extends BaseActivity<ActivityIapBinding> implements
         IapManager.get().buyProduct(this, product, offerToken, from);
     }
 
-    public void onClickPolicy(View view) {
-        startActivity(new Intent(this, PolicyActivity.class));
-    }
-
-    public void onClickRestorePurchase(View view) {
-        IapManager.get().queryPurchasesAsyncWithClickRestore(this);
-    }
-
-    @Override
-    public void onPulledOffProduct() {
-    }
-
-    @Override
-    public void onProducting(List<ProductDetails> list) {
-        updateProducts();
-    }
-
-    @Override
-    public void onSuccess(List<ProductDetails> list) {
-        updateProducts();
-    }
-
-    @Override
-    public void onError() {
-    }
-
-    @Override
-    public void onBillingClientSetupFinished() {
-    }
-
-    @Override
-    public void onPurchaseSuccess(ProductDetails productDetails) {
-        toast(getString(R.string.main_premium_thanks));
-        finish();
-    }
-
     /** The plan the paywall settings choose first: 0 weekly, 1 yearly, 2 lifetime. */
     private ProductType defaultProduct() {
         ConfigIAP configIAP = RemoteConfigUtil.get().getConfigIAP();
@@ -168,7 +126,8 @@ public class PremiumActivity extends BaseActivity<ActivityIapBinding> implements
         updateTextTrialThen();
     }
 
-    private void updateProducts() {
+    @Override
+    protected void updateProducts() {
         IapManager iapManager = IapManager.get();
         if (iapManager.getProductDetailsWeek() != null) {
             productWeek = iapManager.getProductDetailsWeek();

@@ -13,11 +13,9 @@ import androidx.annotation.Nullable;
 
 import com.android.billingclient.api.ProductDetails;
 import com.video.reface.faceswap.R;
-import com.video.reface.faceswap.base.BaseActivity;
 import com.video.reface.faceswap.databinding.ActivityPremiumNewyearBinding;
 import com.video.reface.faceswap.firebase.LogEvent;
 import com.video.reface.faceswap.intent.ExtraIntent;
-import com.video.reface.faceswap.setting.PolicyActivity;
 import com.video.reface.faceswap.utils.AppUtils;
 
 import java.util.List;
@@ -27,7 +25,7 @@ import java.util.Locale;
  * The seasonal sale paywall (New Year, or Valentine's for event type 3): the yearly plan at half
  * its regular price, with the time left of the offer counting down.
  */
-public class PremiumNewYearActivity extends BaseActivity<ActivityPremiumNewyearBinding> implements ProductDetailsCallback {
+public class PremiumNewYearActivity extends BasePremiumActivity<ActivityPremiumNewyearBinding> {
     private static final int EVENT_VALENTINE = 3;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -94,10 +92,6 @@ public class PremiumNewYearActivity extends BaseActivity<ActivityPremiumNewyearB
         super.onPause();
     }
 
-    public void onClickBack(View view) {
-        finish();
-    }
-
     public void onClickContinue(View view) {
         if (productYear == null || TextUtils.isEmpty(tokenYear)) {
             toast(getString(R.string.premium_error));
@@ -105,42 +99,6 @@ public class PremiumNewYearActivity extends BaseActivity<ActivityPremiumNewyearB
         }
         LogEvent.iap_pop_up(this, 50, productYear.getProductId());
         IapManager.get().buyProduct(this, productYear, tokenYear, from);
-    }
-
-    public void onClickPolicy(View view) {
-        startActivity(new Intent(this, PolicyActivity.class));
-    }
-
-    public void onClickRestorePurchase(View view) {
-        IapManager.get().queryPurchasesAsyncWithClickRestore(this);
-    }
-
-    @Override
-    public void onPulledOffProduct() {
-    }
-
-    @Override
-    public void onProducting(List<ProductDetails> list) {
-        updateProduct();
-    }
-
-    @Override
-    public void onSuccess(List<ProductDetails> list) {
-        updateProduct();
-    }
-
-    @Override
-    public void onError() {
-    }
-
-    @Override
-    public void onBillingClientSetupFinished() {
-    }
-
-    @Override
-    public void onPurchaseSuccess(ProductDetails productDetails) {
-        toast(getString(R.string.main_premium_thanks));
-        finish();
     }
 
     /** Days, hours, minutes and seconds left, each second until the offer ends. */
@@ -157,7 +115,8 @@ public class PremiumNewYearActivity extends BaseActivity<ActivityPremiumNewyearB
     }
 
     /** The yearly plan: its base price, and the trial offer's token when there is one. */
-    private void updateProduct() {
+    @Override
+    protected void updateProducts() {
         ProductDetails product = IapManager.get().getProductDetailsYear();
         if (product == null || product.getSubscriptionOfferDetails() == null) {
             return;
