@@ -4,8 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,39 +13,26 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.core.adslib.sdk.RewardAdsListener;
-import com.core.adslib.sdk.RewardUtils;
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.ailab.model.ResponseAiLabCategory;
 import com.video.reface.faceswap.ailab.model.ResponseAiLabContent;
 import com.video.reface.faceswap.ailab.model.StateAiLab;
 import com.video.reface.faceswap.base.BaseActivity;
-import com.video.reface.faceswap.constants.TypeFile;
-import com.video.reface.faceswap.database.AppDatabase;
 import com.video.reface.faceswap.databinding.ActivityAilabBinding;
 import com.video.reface.faceswap.datastore.AppPref;
-import com.video.reface.faceswap.dialog.DialogError;
 import com.video.reface.faceswap.dialog.DialogRemoveWatermark;
 import com.video.reface.faceswap.dialog.GetFreeTimeActivity;
-import com.video.reface.faceswap.eventbus.EventSaveDataSuccess;
-import com.video.reface.faceswap.face_swap.loading.LoadingAiLabFragment;
+import com.video.reface.faceswap.face_swap.loading.LoadingAiLabHelper;
 import com.video.reface.faceswap.firebase.LogEvent;
 import com.video.reface.faceswap.iap.IapManager;
 import com.video.reface.faceswap.intent.ExtraIntent;
 import com.video.reface.faceswap.main.MainFunction;
-import com.video.reface.faceswap.myproject.DataSaveModel;
-import com.video.reface.faceswap.utils.AppUtils;
-import com.video.reface.faceswap.utils.FileUtil;
 import com.video.reface.faceswap.utils.FreeUtil;
-
-import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * AI lab: glasses, smile, beard or hair on the photo, chosen by mainFunction. Glasses, smile and
@@ -62,9 +47,8 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
     private ViewModelAiLab viewModel;
     private AdapterAiLabCategory adapterCategory;
     private AdapterAiLabContent adapterContent;
-    private LoadingAiLabFragment loadingFragment;
+    private LoadingAiLabHelper loadingAiLab;
     private final CompositeDisposable disposable = new CompositeDisposable();
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private int mainFunction;
     private String pathOriginal;
@@ -94,6 +78,7 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        loadingAiLab = new LoadingAiLabHelper(this, dataBinding.loadingContainer);
         dataBinding.setActivity(this);
         pathOriginal = getIntent().getStringExtra(ExtraIntent.STR_PATH);
         mainFunction = getIntent().getIntExtra(ExtraIntent.INT_MAIN_FUNCTION, MainFunction.SMILE);
@@ -129,7 +114,7 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
     @Override
     protected void onDestroy() {
         disposable.clear();
-        handler.removeCallbacksAndMessages(null);
+        loadingAiLab.cancel();
         super.onDestroy();
     }
 
@@ -205,7 +190,7 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
         if (content.premium == 1 && !IapManager.get().isPurchased()) {
             String title = TextUtils.isEmpty(content.styleShow) ? content.name : content.styleShow;
             DialogAiLabReward dialog = new DialogAiLabReward(this, title == null ? "" : title, content.thumb);
-            dialog.setAlLabRewardListener(() -> showRewardAds(() -> generate(content, true)));
+            dialog.setAlLabRewardListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> generate(content, true)));
             dialog.show();
             return;
         }
@@ -222,7 +207,7 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
             return;
         }
         GetFreeTimeActivity dialog = new GetFreeTimeActivity(this, mainFunction);
-        dialog.setGetFreeTimeListener(() -> showRewardAds(() -> generate(content, true)));
+        dialog.setGetFreeTimeListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> generate(content, true)));
         dialog.show(getSupportFragmentManager(), "GetFreeTimeActivity");
     }
 
@@ -240,10 +225,10 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
         }
         switch (state.enumCallApi) {
             case LOADING:
-                showLoading();
+                loadingAiLab.showLoading(pathOriginal);
                 break;
             case ERROR:
-                hideLoading();
+                loadingAiLab.hideLoading();
                 if (styleGenerating == null) {
                     // The styles could not be loaded.
                     showError(() -> viewModel.getDataAiLab(mainFunction));
@@ -267,7 +252,7 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
                 listStyle.add(styleGenerating);
                 styleGenerating = null;
                 currentPosition = listPath.size() - 1;
-                finishLoading();
+                loadingAiLab.finishLoading();
                 updateView();
                 break;
         }
@@ -299,73 +284,6 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
             case MainFunction.CHANGE_HAIR -> LogEvent.hair_save(this);
             default -> LogEvent.smiles_save(this);
         }
-    }
-
-    private void showLoading() {
-        loadingFragment = new LoadingAiLabFragment();
-        loadingFragment.setData(pathOriginal);
-        dataBinding.loadingContainer.setVisibility(View.VISIBLE);
-        getSupportFragmentManager().beginTransaction().replace(R.id.loading_container, loadingFragment).commitAllowingStateLoss();
-    }
-
-    /**
-     * The bar runs to the end, then the loading screen goes.
-     */
-    private void finishLoading() {
-        if (loadingFragment != null && loadingFragment.dataBinding != null) {
-            loadingFragment.startProgressFinish();
-        }
-        handler.postDelayed(this::hideLoading, 1200);
-    }
-
-    private void hideLoading() {
-        handler.removeCallbacksAndMessages(null);
-        if (loadingFragment != null && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
-            getSupportFragmentManager().beginTransaction().remove(loadingFragment).commitAllowingStateLoss();
-        }
-        loadingFragment = null;
-        dataBinding.loadingContainer.setVisibility(View.GONE);
-    }
-
-    private void showError(Runnable retry) {
-        DialogError dialogError = new DialogError(this, AppUtils.isNetWorkConnected(this) ? 0 : 1);
-        if (retry != null) {
-            dialogError.setDialogErrorListener(new DialogError.DialogErrorListener() {
-                @Override
-                public void onClickBackHome() {
-                }
-
-                @Override
-                public void onClickTryAgain() {
-                    retry.run();
-                }
-
-                @Override
-                public void onDismiss() {
-                }
-            });
-        }
-        dialogError.show();
-    }
-
-    private void showRewardAds(Runnable onReward) {
-        dataBinding.viewLoadingReward.setVisibility(View.VISIBLE);
-        RewardUtils.get().showAdsAndSendRevenue(this, new RewardAdsListener() {
-            private boolean isEarned;
-
-            @Override
-            public void onUserEarnedReward() {
-                isEarned = true;
-            }
-
-            @Override
-            public void onAdClosed() {
-                dataBinding.viewLoadingReward.setVisibility(View.GONE);
-                if (isEarned) {
-                    onReward.run();
-                }
-            }
-        });
     }
 
     private boolean isShowResult() {
@@ -416,7 +334,7 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
             default -> LogEvent.smiles_remove_watermark(this);
         }
         DialogRemoveWatermark dialog = new DialogRemoveWatermark();
-        dialog.setDialogRemoveWatermarkListener(() -> showRewardAds(() -> {
+        dialog.setDialogRemoveWatermarkListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> {
             isWatermarkRemoved = true;
             updateView();
         }));
@@ -432,14 +350,6 @@ public class AiLabActivity extends BaseActivity<ActivityAilabBinding> {
         }
         boolean hasWatermark = isShowResult() && !IapManager.get().isPurchased() && !isWatermarkRemoved;
         logSave();
-        disposable.add(FileUtil.saveImageFromFilePath(this, path, FileUtil.drawableToBitmap(dataBinding.ivWaterMark.getDrawable()), hasWatermark, false)
-                .flatMap(savedPath -> new AppDatabase(this).getBaseDao()
-                        .insertDataSaveRx(new DataSaveModel(savedPath, mainFunction, TypeFile.PHOTO)))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(saved -> {
-                    EventBus.getDefault().post(new EventSaveDataSuccess(saved));
-                    toast(getString(R.string.act_saved_to_gallery));
-                }, throwable -> toast(getString(R.string.ai_save_failed))));
+        disposable.add(saveImageToMyProjects(path, dataBinding.ivWaterMark, hasWatermark, mainFunction));
     }
 }

@@ -10,23 +10,19 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
-import com.core.adslib.sdk.RewardAdsListener;
-import com.core.adslib.sdk.RewardUtils;
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.base.BaseActivity;
 import com.video.reface.faceswap.databinding.ActivityEnhancerBinding;
 import com.video.reface.faceswap.datastore.AppPref;
-import com.video.reface.faceswap.dialog.DialogError;
 import com.video.reface.faceswap.dialog.GetFreeTimeActivity;
 import com.video.reface.faceswap.edit.EditActivity;
 import com.video.reface.faceswap.enhancer.model.StateEnhance;
-import com.video.reface.faceswap.face_swap.loading.LoadingAiLabFragment;
+import com.video.reface.faceswap.face_swap.loading.LoadingAiLabHelper;
 import com.video.reface.faceswap.firebase.LogEvent;
 import com.video.reface.faceswap.iap.IapManager;
 import com.video.reface.faceswap.iap.PremiumActivity;
 import com.video.reface.faceswap.intent.ExtraIntent;
 import com.video.reface.faceswap.main.MainFunction;
-import com.video.reface.faceswap.utils.AppUtils;
 import com.video.reface.faceswap.utils.FreeUtil;
 
 /**
@@ -40,7 +36,7 @@ public class EnhancerActivity extends BaseActivity<ActivityEnhancerBinding> {
     private static final String KEY_FREE = "free_ai_art";
 
     private ViewModelEnhancer viewModel;
-    private LoadingAiLabFragment loadingFragment;
+    private LoadingAiLabHelper loadingAiLab;
 
     private String pathOriginal;
     private String pathResult;
@@ -62,6 +58,7 @@ public class EnhancerActivity extends BaseActivity<ActivityEnhancerBinding> {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        loadingAiLab = new LoadingAiLabHelper(this, dataBinding.loadingContainer);
         dataBinding.setActivity(this);
         pathOriginal = getIntent().getStringExtra(ExtraIntent.STR_PATH);
         isFromEdit = getIntent().getBooleanExtra(ExtraIntent.BOO_IS_FROM_EDIT, false);
@@ -115,7 +112,7 @@ public class EnhancerActivity extends BaseActivity<ActivityEnhancerBinding> {
             return;
         }
         GetFreeTimeActivity dialog = new GetFreeTimeActivity(this, MainFunction.ENHANCER);
-        dialog.setGetFreeTimeListener(() -> showRewardAds(() -> enhance(true)));
+        dialog.setGetFreeTimeListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> enhance(true)));
         dialog.show(getSupportFragmentManager(), "GetFreeTimeActivity");
     }
 
@@ -137,12 +134,12 @@ public class EnhancerActivity extends BaseActivity<ActivityEnhancerBinding> {
         }
         switch (state.enumCallApi) {
             case LOADING:
-                showLoading();
+                loadingAiLab.showLoading(pathOriginal);
                 break;
             case ERROR:
-                hideLoading();
+                loadingAiLab.hideLoading();
                 LogEvent.ai_enhancer_generate(this, "fail", 0, 0);
-                new DialogError(this, AppUtils.isNetWorkConnected(this) ? 0 : 1).show();
+                showError(null);
                 break;
             case SUCCESS:
             case COMPLETE:
@@ -154,7 +151,7 @@ public class EnhancerActivity extends BaseActivity<ActivityEnhancerBinding> {
                 }
                 LogEvent.ai_enhancer_generate(this, "success", 200, 0);
                 pathResult = state.filePath;
-                hideLoading();
+                loadingAiLab.hideLoading();
                 updateView();
                 if (isFromEdit) {
                     setResult(RESULT_OK, new Intent().putExtra(ExtraIntent.STR_PATH, pathResult));
@@ -165,40 +162,5 @@ public class EnhancerActivity extends BaseActivity<ActivityEnhancerBinding> {
                 EnhanceResultActivity.startActivity(this, pathOriginal, pathResult);
                 break;
         }
-    }
-
-    private void showLoading() {
-        loadingFragment = new LoadingAiLabFragment();
-        loadingFragment.setData(pathOriginal);
-        dataBinding.loadingContainer.setVisibility(View.VISIBLE);
-        getSupportFragmentManager().beginTransaction().replace(R.id.loading_container, loadingFragment).commitAllowingStateLoss();
-    }
-
-    private void hideLoading() {
-        if (loadingFragment != null && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
-            getSupportFragmentManager().beginTransaction().remove(loadingFragment).commitAllowingStateLoss();
-        }
-        loadingFragment = null;
-        dataBinding.loadingContainer.setVisibility(View.GONE);
-    }
-
-    private void showRewardAds(Runnable onReward) {
-        dataBinding.viewLoadingReward.setVisibility(View.VISIBLE);
-        RewardUtils.get().showAdsAndSendRevenue(this, new RewardAdsListener() {
-            private boolean isEarned;
-
-            @Override
-            public void onUserEarnedReward() {
-                isEarned = true;
-            }
-
-            @Override
-            public void onAdClosed() {
-                dataBinding.viewLoadingReward.setVisibility(View.GONE);
-                if (isEarned) {
-                    onReward.run();
-                }
-            }
-        });
     }
 }
