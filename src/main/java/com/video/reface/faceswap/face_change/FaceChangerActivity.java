@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,32 +18,21 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.core.adslib.sdk.RewardAdsListener;
-import com.core.adslib.sdk.RewardUtils;
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.base.BaseActivity;
-import com.video.reface.faceswap.constants.TypeFile;
-import com.video.reface.faceswap.database.AppDatabase;
 import com.video.reface.faceswap.databinding.ActivityFaceChangeBinding;
 import com.video.reface.faceswap.datastore.AppPref;
-import com.video.reface.faceswap.dialog.DialogError;
 import com.video.reface.faceswap.dialog.DialogRemoveWatermark;
 import com.video.reface.faceswap.dialog.GetFreeTimeActivity;
 import com.video.reface.faceswap.edit.EditActivity;
-import com.video.reface.faceswap.eventbus.EventSaveDataSuccess;
 import com.video.reface.faceswap.face_change.model.FaceEffect;
 import com.video.reface.faceswap.face_change.model.StateFaceChanger;
-import com.video.reface.faceswap.face_swap.loading.LoadingAiLabFragment;
+import com.video.reface.faceswap.face_swap.loading.LoadingAiLabHelper;
 import com.video.reface.faceswap.firebase.LogEvent;
 import com.video.reface.faceswap.iap.IapManager;
 import com.video.reface.faceswap.intent.ExtraIntent;
 import com.video.reface.faceswap.main.MainFunction;
-import com.video.reface.faceswap.myproject.DataSaveModel;
-import com.video.reface.faceswap.utils.AppUtils;
-import com.video.reface.faceswap.utils.FileUtil;
 import com.video.reface.faceswap.utils.FreeUtil;
-
-import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,10 +55,9 @@ public class FaceChangerActivity extends BaseActivity<ActivityFaceChangeBinding>
 
     private ViewModelFaceChanger viewModel;
     private AdapterEffect adapterEffect;
-    private LoadingAiLabFragment loadingFragment;
+    private LoadingAiLabHelper loadingAiLab;
     private ImageView ivPicture;
     private final CompositeDisposable disposable = new CompositeDisposable();
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<FaceEffect> listEffect = new ArrayList<>();
 
     private String pathOriginal;
@@ -104,6 +90,7 @@ public class FaceChangerActivity extends BaseActivity<ActivityFaceChangeBinding>
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        loadingAiLab = new LoadingAiLabHelper(this, dataBinding.loadingContainer);
         dataBinding.setActivity(this);
         pathOriginal = getIntent().getStringExtra(ExtraIntent.STR_PATH);
         age = getIntent().getIntExtra(ExtraIntent.INT_AGE, 20);
@@ -139,7 +126,7 @@ public class FaceChangerActivity extends BaseActivity<ActivityFaceChangeBinding>
     @Override
     protected void onDestroy() {
         disposable.clear();
-        handler.removeCallbacksAndMessages(null);
+        loadingAiLab.cancel();
         super.onDestroy();
     }
 
@@ -231,7 +218,7 @@ public class FaceChangerActivity extends BaseActivity<ActivityFaceChangeBinding>
             return;
         }
         GetFreeTimeActivity dialog = new GetFreeTimeActivity(this, MainFunction.FACE_CHANGER);
-        dialog.setGetFreeTimeListener(() -> showRewardAds(() -> generate(effect, true)));
+        dialog.setGetFreeTimeListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> generate(effect, true)));
         dialog.show(getSupportFragmentManager(), "GetFreeTimeActivity");
     }
 
@@ -254,13 +241,13 @@ public class FaceChangerActivity extends BaseActivity<ActivityFaceChangeBinding>
         }
         switch (state.enumCallApi) {
             case LOADING:
-                showLoading();
+                loadingAiLab.showLoading(pathOriginal);
                 break;
             case ERROR:
-                hideLoading();
+                loadingAiLab.hideLoading();
                 LogEvent.face_changer_generate(this, effectGenerating == null ? age : effectGenerating.age, 0, "fail", 0);
                 effectGenerating = null;
-                new DialogError(this, AppUtils.isNetWorkConnected(this) ? 0 : 1).show();
+                showError(null);
                 break;
             case SUCCESS:
             case COMPLETE:
@@ -275,7 +262,7 @@ public class FaceChangerActivity extends BaseActivity<ActivityFaceChangeBinding>
                 adapterEffect.updateEffect(effectGenerating);
                 selectEffect(effectGenerating);
                 effectGenerating = null;
-                finishLoading();
+                loadingAiLab.finishLoading();
                 break;
         }
     }
@@ -302,55 +289,9 @@ public class FaceChangerActivity extends BaseActivity<ActivityFaceChangeBinding>
         }
     }
 
-    private void showLoading() {
-        loadingFragment = new LoadingAiLabFragment();
-        loadingFragment.setData(pathOriginal);
-        dataBinding.loadingContainer.setVisibility(View.VISIBLE);
-        getSupportFragmentManager().beginTransaction().replace(R.id.loading_container, loadingFragment).commitAllowingStateLoss();
-    }
-
-    /**
-     * The bar runs to the end, then the loading screen goes.
-     */
-    private void finishLoading() {
-        if (loadingFragment != null && loadingFragment.dataBinding != null) {
-            loadingFragment.startProgressFinish();
-        }
-        handler.postDelayed(this::hideLoading, 1200);
-    }
-
-    private void hideLoading() {
-        handler.removeCallbacksAndMessages(null);
-        if (loadingFragment != null && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
-            getSupportFragmentManager().beginTransaction().remove(loadingFragment).commitAllowingStateLoss();
-        }
-        loadingFragment = null;
-        dataBinding.loadingContainer.setVisibility(View.GONE);
-    }
-
-    private void showRewardAds(Runnable onReward) {
-        dataBinding.viewLoadingReward.setVisibility(View.VISIBLE);
-        RewardUtils.get().showAdsAndSendRevenue(this, new RewardAdsListener() {
-            private boolean isEarned;
-
-            @Override
-            public void onUserEarnedReward() {
-                isEarned = true;
-            }
-
-            @Override
-            public void onAdClosed() {
-                dataBinding.viewLoadingReward.setVisibility(View.GONE);
-                if (isEarned) {
-                    onReward.run();
-                }
-            }
-        });
-    }
-
     public void onClickRemoveWatermark(View view) {
         DialogRemoveWatermark dialog = new DialogRemoveWatermark();
-        dialog.setDialogRemoveWatermarkListener(() -> showRewardAds(() -> {
+        dialog.setDialogRemoveWatermarkListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> {
             isWatermarkRemoved = true;
             updateView();
         }));
@@ -367,14 +308,6 @@ public class FaceChangerActivity extends BaseActivity<ActivityFaceChangeBinding>
         FaceEffect effect = getEffectShown();
         boolean hasWatermark = effect != null && !IapManager.get().isPurchased() && !isWatermarkRemoved;
         LogEvent.face_changer_save(this, effect == null ? age : effect.age);
-        disposable.add(FileUtil.saveImageFromFilePath(this, path, FileUtil.drawableToBitmap(dataBinding.ivWaterMark.getDrawable()), hasWatermark, false)
-                .flatMap(savedPath -> new AppDatabase(this).getBaseDao()
-                        .insertDataSaveRx(new DataSaveModel(savedPath, MainFunction.FACE_CHANGER, TypeFile.PHOTO)))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(saved -> {
-                    EventBus.getDefault().post(new EventSaveDataSuccess(saved));
-                    toast(getString(R.string.act_saved_to_gallery));
-                }, throwable -> toast(getString(R.string.ai_save_failed))));
+        disposable.add(saveImageToMyProjects(path, dataBinding.ivWaterMark, hasWatermark, MainFunction.FACE_CHANGER));
     }
 }
