@@ -2,6 +2,9 @@ package com.video.reface.faceswap.face_swap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.video.reface.faceswap.face_swap.model.CategoryModel;
 import com.video.reface.faceswap.face_swap.model.EnumCallApi;
@@ -14,6 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import com.video.reface.faceswap.datastore.AppPref;
+
+import java.time.Duration;
 
 import java.util.List;
 
@@ -41,5 +48,25 @@ public class ViewModelFaceSwapTest {
         assertEquals(EnumCallApi.COMPLETE, state.enumCallApi);
         assertEquals(4, state.getListContent().size());
         assertEquals(3, viewModel.getPage());
+    }
+
+    @Test
+    public void aSecondStartWithTheServerStoppedReadsTheDatabase() throws Exception {
+        ViewModelFaceSwap first = new ViewModelFaceSwap(RuntimeEnvironment.getApplication());
+        first.getDataFaceSwap();
+        List<CategoryModel> fromServer = AiServerRule.await(first.getObserverFaceSwapModel(), list -> true);
+        AppPref pref = AppPref.get(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 250 && pref.getCurrentCodeRefreshData("current_code_refresh_data") < 1; i++) Thread.sleep(20);
+        rule.server.stop();
+
+        ViewModelFaceSwap second = new ViewModelFaceSwap(RuntimeEnvironment.getApplication());
+        second.getDataFaceSwap();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        List<CategoryModel> cached = AiServerRule.await(second.getObserverFaceSwapModel(), list -> true);
+        assertEquals(fromServer.size(), cached.size());
+        for (int i = 0; i < cached.size(); i++) {
+            assertEquals(fromServer.get(i).title, cached.get(i).title);
+            assertEquals(fromServer.get(i).listContent.size(), cached.get(i).listContent.size());
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.video.reface.faceswap.face_swap.see_all;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,5 +67,26 @@ public class FaceSeeAllActivityTest {
             if (content != null) thumbs.add(content.thumb.substring(rule.server.getBaseUrl().length()));
         }
         return thumbs;
+    }
+
+    @Test
+    public void theLastPageStopsLoadingMore() throws Exception {
+        // "Trending videos" (category 1) has one page on the server; the screen loads it itself.
+        Activity host = Robolectric.setupActivity(Activity.class);
+        FaceSeeAllActivity.startActivity(host, 1, "Trending videos", R.drawable.placeholder_1_1, null);
+        FaceSeeAllActivity activity = Robolectric.buildActivity(FaceSeeAllActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ViewModelSeeAll viewModel = new ViewModelProvider(activity).get(ViewModelSeeAll.class);
+        RecyclerView list = activity.findViewById(R.id.recycle_content);
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            Thread.sleep(10);
+        }
+        // Page 1 had the templates, page 2 came back empty, and no page 3 was asked for.
+        assertTrue(thumbs((AdapterSeeAll) list.getAdapter()).size() > 0);
+        assertEquals(3, viewModel.getPage());
+        assertEquals(View.GONE, activity.findViewById(R.id.view_load_more).getVisibility());
     }
 }
