@@ -270,6 +270,8 @@ public class LoadingFragment extends BaseFragment<FragmentLoadingBinding> {
     }
 
     private void updateTextTrialThen() {
+        // The products may answer after a failed swap has already removed this screen.
+        if (!isAdded() || dataBinding == null) return;
         // Only a confirmed trial offer replaces the ad area with the trial banner; otherwise every
         // callback path falls back to the native ad.
         if (isFreeTrialWeek) {

@@ -89,6 +89,28 @@ public class FaceDetailActivityTest {
         assertEquals(0, sources.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aFailedSwapAsksToUploadAgainAndRetryRuns() throws Exception {
+        FaceDetailActivity activity = openTemplate();
+        RecyclerView sources = activity.findViewById(R.id.recycle_source_face);
+        choosePhoto(activity, AiServerRule.photo());
+        waitFor(() -> sources.getAdapter().getItemCount() == 1);
+
+        rule.server.answerError(500);
+        activity.onClickSwapFace(null);
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.video.reface.faceswap.face_swap.dialog.DialogReuploadImage);
+        android.app.Dialog reupload = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(reupload.isShowing());
+
+        rule.server.answerError(0);
+        reupload.findViewById(R.id.tv_retry).performClick();
+        assertTrue(!reupload.isShowing());
+        waitFor(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            return next != null && PreviewActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
     // "Photo swap"'s first template, from the server stand-in, with its face found.
     private FaceDetailActivity openTemplate() throws Exception {
         FaceSwapContent content = new FaceSwapContent();
