@@ -107,5 +107,7 @@ public class MyProjectFragment extends BaseFragment<FragmentMyProjectBinding> {
         // afterwards.
         adapterMyProject.addMoreData(listDataNew);
         listDataNew.clear();
+        dataBinding.recycleData.setVisibility(View.VISIBLE);
+        dataBinding.viewEmpty.setVisibility(View.GONE);
     }
 }
