@@ -4,8 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,42 +13,29 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.core.adslib.sdk.RewardAdsListener;
-import com.core.adslib.sdk.RewardUtils;
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.ai_art.model.StateAiArtData;
 import com.video.reface.faceswap.ai_art.model.StateAiArtStyle;
 import com.video.reface.faceswap.ailab.DialogAiLabReward;
 import com.video.reface.faceswap.base.BaseActivity;
-import com.video.reface.faceswap.constants.TypeFile;
-import com.video.reface.faceswap.database.AppDatabase;
 import com.video.reface.faceswap.databinding.ActivityAiArtBinding;
 import com.video.reface.faceswap.datastore.AppPref;
-import com.video.reface.faceswap.dialog.DialogError;
 import com.video.reface.faceswap.dialog.DialogRemoveWatermark;
 import com.video.reface.faceswap.dialog.GetFreeTimeActivity;
-import com.video.reface.faceswap.eventbus.EventSaveDataSuccess;
-import com.video.reface.faceswap.face_swap.loading.LoadingAiLabFragment;
+import com.video.reface.faceswap.face_swap.loading.LoadingAiLabHelper;
 import com.video.reface.faceswap.face_swap.model.EnumCallApi;
 import com.video.reface.faceswap.firebase.LogEvent;
 import com.video.reface.faceswap.iap.IapManager;
 import com.video.reface.faceswap.intent.ExtraIntent;
 import com.video.reface.faceswap.main.MainFunction;
-import com.video.reface.faceswap.myproject.DataSaveModel;
 import com.video.reface.faceswap.sv.model.ResponseAiArtCategory;
 import com.video.reface.faceswap.sv.model.ResponseAiArtContent;
-import com.video.reface.faceswap.utils.AppUtils;
-import com.video.reface.faceswap.utils.FileUtil;
 import com.video.reface.faceswap.utils.FreeUtil;
-
-import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * AI art: the photo in one of the server's art styles. The styles come by category; choosing one
@@ -65,9 +50,8 @@ public class AiArtActivity extends BaseActivity<ActivityAiArtBinding> {
     private ViewModelAIArt viewModel;
     private AdapterCategoryAiArt adapterCategory;
     private AdapterContentAiArt adapterContent;
-    private LoadingAiLabFragment loadingFragment;
+    private LoadingAiLabHelper loadingAiLab;
     private final CompositeDisposable disposable = new CompositeDisposable();
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private String pathOriginal;
     private boolean isFromEdit;
@@ -93,6 +77,7 @@ public class AiArtActivity extends BaseActivity<ActivityAiArtBinding> {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        loadingAiLab = new LoadingAiLabHelper(this, dataBinding.loadingContainer);
         dataBinding.setActivity(this);
         pathOriginal = getIntent().getStringExtra(ExtraIntent.STR_PATH);
         isFromEdit = getIntent().getBooleanExtra(ExtraIntent.BOO_IS_FROM_EDIT, false);
@@ -124,7 +109,7 @@ public class AiArtActivity extends BaseActivity<ActivityAiArtBinding> {
     @Override
     protected void onDestroy() {
         disposable.clear();
-        handler.removeCallbacksAndMessages(null);
+        loadingAiLab.cancel();
         super.onDestroy();
     }
 
@@ -205,7 +190,7 @@ public class AiArtActivity extends BaseActivity<ActivityAiArtBinding> {
             return;
         }
         GetFreeTimeActivity dialog = new GetFreeTimeActivity(this, MainFunction.AI_ART);
-        dialog.setGetFreeTimeListener(() -> showRewardAds(() -> generate(content, true)));
+        dialog.setGetFreeTimeListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> generate(content, true)));
         dialog.show(getSupportFragmentManager(), "GetFreeTimeActivity");
     }
 
@@ -222,10 +207,10 @@ public class AiArtActivity extends BaseActivity<ActivityAiArtBinding> {
         }
         switch (state.enumCallApi) {
             case LOADING:
-                showLoading();
+                loadingAiLab.showLoading(pathOriginal);
                 break;
             case ERROR:
-                hideLoading();
+                loadingAiLab.hideLoading();
                 LogEvent.ai_art_art_generate(this, adapterCategory.getCurrentCateName(), styleName(styleGenerating), "fail", 0, 0);
                 adapterContent.setCurrentContentSelected(listStyle.get(currentPosition));
                 showError(null);
@@ -242,7 +227,7 @@ public class AiArtActivity extends BaseActivity<ActivityAiArtBinding> {
                 listPath.add(state.filePath);
                 listStyle.add(styleGenerating);
                 currentPosition = listPath.size() - 1;
-                finishLoading();
+                loadingAiLab.finishLoading();
                 updateView();
                 break;
         }
@@ -250,73 +235,6 @@ public class AiArtActivity extends BaseActivity<ActivityAiArtBinding> {
 
     private static String styleName(ResponseAiArtContent content) {
         return content == null ? "" : content.name;
-    }
-
-    private void showLoading() {
-        loadingFragment = new LoadingAiLabFragment();
-        loadingFragment.setData(pathOriginal);
-        dataBinding.loadingContainer.setVisibility(View.VISIBLE);
-        getSupportFragmentManager().beginTransaction().replace(R.id.loading_container, loadingFragment).commitAllowingStateLoss();
-    }
-
-    /**
-     * The bar runs to the end, then the loading screen goes.
-     */
-    private void finishLoading() {
-        if (loadingFragment != null && loadingFragment.dataBinding != null) {
-            loadingFragment.startProgressFinish();
-        }
-        handler.postDelayed(this::hideLoading, 1200);
-    }
-
-    private void hideLoading() {
-        handler.removeCallbacksAndMessages(null);
-        if (loadingFragment != null && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
-            getSupportFragmentManager().beginTransaction().remove(loadingFragment).commitAllowingStateLoss();
-        }
-        loadingFragment = null;
-        dataBinding.loadingContainer.setVisibility(View.GONE);
-    }
-
-    private void showError(Runnable retry) {
-        DialogError dialogError = new DialogError(this, AppUtils.isNetWorkConnected(this) ? 0 : 1);
-        if (retry != null) {
-            dialogError.setDialogErrorListener(new DialogError.DialogErrorListener() {
-                @Override
-                public void onClickBackHome() {
-                }
-
-                @Override
-                public void onClickTryAgain() {
-                    retry.run();
-                }
-
-                @Override
-                public void onDismiss() {
-                }
-            });
-        }
-        dialogError.show();
-    }
-
-    private void showRewardAds(Runnable onReward) {
-        dataBinding.viewLoadingReward.setVisibility(View.VISIBLE);
-        RewardUtils.get().showAdsAndSendRevenue(this, new RewardAdsListener() {
-            private boolean isEarned;
-
-            @Override
-            public void onUserEarnedReward() {
-                isEarned = true;
-            }
-
-            @Override
-            public void onAdClosed() {
-                dataBinding.viewLoadingReward.setVisibility(View.GONE);
-                if (isEarned) {
-                    onReward.run();
-                }
-            }
-        });
     }
 
     private boolean isShowResult() {
@@ -369,7 +287,7 @@ public class AiArtActivity extends BaseActivity<ActivityAiArtBinding> {
 
     public void onClickRemoveWatermark(View view) {
         DialogRemoveWatermark dialog = new DialogRemoveWatermark();
-        dialog.setDialogRemoveWatermarkListener(() -> showRewardAds(() -> {
+        dialog.setDialogRemoveWatermarkListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> {
             isWatermarkRemoved = true;
             updateView();
         }));
@@ -385,14 +303,6 @@ public class AiArtActivity extends BaseActivity<ActivityAiArtBinding> {
         }
         boolean hasWatermark = isShowResult() && !IapManager.get().isPurchased() && !isWatermarkRemoved;
         LogEvent.ai_art_save(this, styleName(listStyle.get(currentPosition)));
-        disposable.add(FileUtil.saveImageFromFilePath(this, path, FileUtil.drawableToBitmap(dataBinding.ivWaterMark.getDrawable()), hasWatermark, false)
-                .flatMap(savedPath -> new AppDatabase(this).getBaseDao()
-                        .insertDataSaveRx(new DataSaveModel(savedPath, MainFunction.AI_ART, TypeFile.PHOTO)))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(saved -> {
-                    EventBus.getDefault().post(new EventSaveDataSuccess(saved));
-                    toast(getString(R.string.act_saved_to_gallery));
-                }, throwable -> toast(getString(R.string.ai_save_failed))));
+        disposable.add(saveImageToMyProjects(path, dataBinding.ivWaterMark, hasWatermark, MainFunction.AI_ART));
     }
 }

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -19,37 +17,24 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.core.adslib.sdk.RewardAdsListener;
-import com.core.adslib.sdk.RewardUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.base.BaseActivity;
-import com.video.reface.faceswap.constants.TypeFile;
-import com.video.reface.faceswap.database.AppDatabase;
 import com.video.reface.faceswap.databinding.ActivityRemoveObjectBinding;
 import com.video.reface.faceswap.datastore.AppPref;
-import com.video.reface.faceswap.dialog.DialogError;
 import com.video.reface.faceswap.dialog.DialogRemoveWatermark;
 import com.video.reface.faceswap.dialog.GetFreeTimeActivity;
-import com.video.reface.faceswap.eventbus.EventSaveDataSuccess;
-import com.video.reface.faceswap.face_swap.loading.LoadingAiLabFragment;
+import com.video.reface.faceswap.face_swap.loading.LoadingAiLabHelper;
 import com.video.reface.faceswap.firebase.LogEvent;
 import com.video.reface.faceswap.iap.IapManager;
 import com.video.reface.faceswap.intent.ExtraIntent;
 import com.video.reface.faceswap.main.MainFunction;
-import com.video.reface.faceswap.myproject.DataSaveModel;
 import com.video.reface.faceswap.remove_object.model.StateAutoRemoveDetected;
 import com.video.reface.faceswap.remove_object.model.StateRemoveObject;
 import com.video.reface.faceswap.sv.model.UrlModel;
-import com.video.reface.faceswap.utils.AppUtils;
-import com.video.reface.faceswap.utils.FileUtil;
 import com.video.reface.faceswap.utils.FreeUtil;
 
-import org.greenrobot.eventbus.EventBus;
-
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Remove objects from the photo. Auto asks the server for the objects on the photo and lists
@@ -65,9 +50,8 @@ public class RemoveObjectActivity extends BaseActivity<ActivityRemoveObjectBindi
     private ViewModelRemoveObject viewModel;
     private AdapterObjAuto adapterObjAuto;
     private DrawingView drawingView;
-    private LoadingAiLabFragment loadingFragment;
+    private LoadingAiLabHelper loadingAiLab;
     private final CompositeDisposable disposable = new CompositeDisposable();
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private String pathOriginal;
     private boolean isFromEdit;
@@ -91,6 +75,7 @@ public class RemoveObjectActivity extends BaseActivity<ActivityRemoveObjectBindi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        loadingAiLab = new LoadingAiLabHelper(this, dataBinding.loadingContainer);
         dataBinding.setActivity(this);
         pathOriginal = getIntent().getStringExtra(ExtraIntent.STR_PATH);
         isFromEdit = getIntent().getBooleanExtra(ExtraIntent.BOO_IS_FROM_EDIT, false);
@@ -151,7 +136,7 @@ public class RemoveObjectActivity extends BaseActivity<ActivityRemoveObjectBindi
     @Override
     protected void onDestroy() {
         disposable.clear();
-        handler.removeCallbacksAndMessages(null);
+        loadingAiLab.cancel();
         super.onDestroy();
     }
 
@@ -319,7 +304,7 @@ public class RemoveObjectActivity extends BaseActivity<ActivityRemoveObjectBindi
             return;
         }
         GetFreeTimeActivity dialog = new GetFreeTimeActivity(this, MainFunction.REMOVE_OBJECT);
-        dialog.setGetFreeTimeListener(() -> showRewardAds(() -> removeObject(true)));
+        dialog.setGetFreeTimeListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> removeObject(true)));
         dialog.show(getSupportFragmentManager(), "GetFreeTimeActivity");
     }
 
@@ -339,7 +324,7 @@ public class RemoveObjectActivity extends BaseActivity<ActivityRemoveObjectBindi
                 break;
             case ERROR:
                 dataBinding.viewLoadingAutoDetect.setVisibility(View.GONE);
-                new DialogError(this, AppUtils.isNetWorkConnected(this) ? 0 : 1).show();
+                showError(null);
                 break;
             case SUCCESS:
             case COMPLETE:
@@ -356,15 +341,15 @@ public class RemoveObjectActivity extends BaseActivity<ActivityRemoveObjectBindi
         }
         switch (state.enumCallApi) {
             case LOADING:
-                showLoading();
+                loadingAiLab.showLoading(getCurrentPath());
                 break;
             case ERROR:
-                hideLoading();
+                loadingAiLab.hideLoading();
                 if (isRemoving) {
                     LogEvent.remove_object_generate(this, drawingView.hasMarks() ? "manual" : "auto", countSelected(), "fail", 0, 0);
                 }
                 isRemoving = false;
-                new DialogError(this, AppUtils.isNetWorkConnected(this) ? 0 : 1).show();
+                showError(null);
                 break;
             case SUCCESS:
             case COMPLETE:
@@ -378,7 +363,7 @@ public class RemoveObjectActivity extends BaseActivity<ActivityRemoveObjectBindi
                         AppPref.get(this).spendFreeGenerate(KEY_FREE, FreeUtil.getFreeDefaultFromKey(this, KEY_FREE));
                     }
                     LogEvent.remove_object_generate(this, drawingView.hasMarks() ? "manual" : "auto", countSelected(), "success", 200, 0);
-                    finishLoading();
+                    loadingAiLab.finishLoading();
                 }
                 // The picture replaces the marks, which belonged to the picture before.
                 if (picture != null) {
@@ -402,55 +387,9 @@ public class RemoveObjectActivity extends BaseActivity<ActivityRemoveObjectBindi
         updateView();
     }
 
-    private void showLoading() {
-        loadingFragment = new LoadingAiLabFragment();
-        loadingFragment.setData(getCurrentPath());
-        dataBinding.loadingContainer.setVisibility(View.VISIBLE);
-        getSupportFragmentManager().beginTransaction().replace(R.id.loading_container, loadingFragment).commitAllowingStateLoss();
-    }
-
-    /**
-     * The bar runs to the end, then the loading screen goes.
-     */
-    private void finishLoading() {
-        if (loadingFragment != null && loadingFragment.dataBinding != null) {
-            loadingFragment.startProgressFinish();
-        }
-        handler.postDelayed(this::hideLoading, 1200);
-    }
-
-    private void hideLoading() {
-        handler.removeCallbacksAndMessages(null);
-        if (loadingFragment != null && !isFinishing() && !getSupportFragmentManager().isStateSaved()) {
-            getSupportFragmentManager().beginTransaction().remove(loadingFragment).commitAllowingStateLoss();
-        }
-        loadingFragment = null;
-        dataBinding.loadingContainer.setVisibility(View.GONE);
-    }
-
-    private void showRewardAds(Runnable onReward) {
-        dataBinding.viewLoadingReward.setVisibility(View.VISIBLE);
-        RewardUtils.get().showAdsAndSendRevenue(this, new RewardAdsListener() {
-            private boolean isEarned;
-
-            @Override
-            public void onUserEarnedReward() {
-                isEarned = true;
-            }
-
-            @Override
-            public void onAdClosed() {
-                dataBinding.viewLoadingReward.setVisibility(View.GONE);
-                if (isEarned) {
-                    onReward.run();
-                }
-            }
-        });
-    }
-
     public void onClickRemoveWatermark(View view) {
         DialogRemoveWatermark dialog = new DialogRemoveWatermark();
-        dialog.setDialogRemoveWatermarkListener(() -> showRewardAds(() -> {
+        dialog.setDialogRemoveWatermarkListener(() -> showRewardAds(dataBinding.viewLoadingReward, () -> {
             isWatermarkRemoved = true;
             updateView();
         }));
@@ -466,14 +405,6 @@ public class RemoveObjectActivity extends BaseActivity<ActivityRemoveObjectBindi
         }
         boolean hasWatermark = isShowResult() && !IapManager.get().isPurchased() && !isWatermarkRemoved;
         LogEvent.remove_object_save(this);
-        disposable.add(FileUtil.saveImageFromFilePath(this, path, FileUtil.drawableToBitmap(dataBinding.ivWaterMark.getDrawable()), hasWatermark, false)
-                .flatMap(savedPath -> new AppDatabase(this).getBaseDao()
-                        .insertDataSaveRx(new DataSaveModel(savedPath, MainFunction.REMOVE_OBJECT, TypeFile.PHOTO)))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(saved -> {
-                    EventBus.getDefault().post(new EventSaveDataSuccess(saved));
-                    toast(getString(R.string.act_saved_to_gallery));
-                }, throwable -> toast(getString(R.string.ai_save_failed))));
+        disposable.add(saveImageToMyProjects(path, dataBinding.ivWaterMark, hasWatermark, MainFunction.REMOVE_OBJECT));
     }
 }
