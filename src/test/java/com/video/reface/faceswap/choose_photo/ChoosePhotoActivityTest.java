@@ -23,6 +23,11 @@ import com.android.providers.media.MediaProvider;
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.RecyclerClick;
 import com.video.reface.faceswap.ai_art.AiArtActivity;
+import com.video.reface.faceswap.ailab.AiLabActivity;
+import com.video.reface.faceswap.edit.EditActivity;
+import com.video.reface.faceswap.enhancer.EnhancerActivity;
+import com.video.reface.faceswap.face_change.DialogChooseAge;
+import com.video.reface.faceswap.remove_object.RemoveObjectActivity;
 import com.video.reface.faceswap.datastore.AppPref;
 import com.video.reface.faceswap.dialog.DialogPermission;
 import com.video.reface.faceswap.eventbus.LiveDataChoosePhoto;
@@ -147,6 +152,35 @@ public class ChoosePhotoActivityTest {
         waitFor(() -> photos.getAdapter().getItemCount() > 0);
         assertEquals(View.GONE, activity.findViewById(R.id.view_lock).getVisibility());
         assertEquals(4, photos.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void eachFunctionOpensItsScreenWithThePickedPath() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        AppPref.get(app).setIsShowTipChoosePhoto(true);
+        ChoosePhotoActivity activity = open(MainFunction.NONE).get();
+        String path = new File(MediaProvider.getFolder(), "Family/dinner.jpg").getAbsolutePath();
+        Object[][] screens = {
+                {MainFunction.REMOVE_OBJECT, RemoveObjectActivity.class}, {MainFunction.ENHANCER, EnhancerActivity.class},
+                {MainFunction.AI_ART, AiArtActivity.class}, {MainFunction.EDIT, EditActivity.class},
+                {MainFunction.GLASSES, AiLabActivity.class}, {MainFunction.SMILE, AiLabActivity.class},
+                {MainFunction.CHANGE_BEARD, AiLabActivity.class}, {MainFunction.CHANGE_HAIR, AiLabActivity.class}};
+        for (Object[] screen : screens) {
+            ChoosePhotoActivity.openFunction(activity, (int) screen[0], path);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(((Class<?>) screen[1]).getName(), next.getComponent().getClassName());
+            assertEquals(path, next.getStringExtra(ExtraIntent.STR_PATH));
+            if (screen[1] == AiLabActivity.class) {
+                assertEquals((int) screen[0], next.getIntExtra(ExtraIntent.INT_MAIN_FUNCTION, 0));
+            }
+        }
+        // Face changer asks the age first; face swap takes the photo back as its source face.
+        ChoosePhotoActivity.openFunction(activity, MainFunction.FACE_CHANGER, path);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogChooseAge);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        ChoosePhotoActivity.openFunction(activity, MainFunction.FACE_SWAP, path);
+        assertEquals(path, LiveDataChoosePhoto.get().getData().urlPhoto);
+        assertTrue(activity.isFinishing());
     }
 
     private ActivityController<ChoosePhotoActivity> open(int mainFunction) {
