@@ -13,6 +13,11 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.video.reface.faceswap.RecyclerClick;
+import com.video.reface.faceswap.datastore.AppPref;
+import com.video.reface.faceswap.dialog.DialogError;
+import com.video.reface.faceswap.dialog.DialogRewardCongration;
+import com.video.reface.faceswap.dialog.GetFreeTimeActivity;
+import com.video.reface.faceswap.utils.FreeUtil;
 import com.video.reface.faceswap.ailab.model.StateAiLab;
 import com.video.reface.faceswap.face_swap.model.EnumCallApi;
 import com.video.reface.faceswap.intent.ExtraIntent;
@@ -76,5 +81,48 @@ public class AiLabActivityTest {
         assertTrue(dialog instanceof DialogAiLabReward);
         assertTrue(dialog.isShowing());
         assertEquals(null, viewModel.getObserverStateAiLab().getValue());
+    }
+
+    @Test
+    public void withNoFreeUseLeftTheFreeTimeSheetAsksAndItsAdPaysForOne() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppPref.get(context).updateFreeDeault("free_ai_art", 0);
+        AiLabActivity activity = open(MainFunction.GLASSES);
+        ViewModelAiLab viewModel = new ViewModelProvider(activity).get(ViewModelAiLab.class);
+        AiServerRule.await(viewModel.getObserverAiLabContent(), list -> !list.isEmpty());
+
+        RecyclerClick.clickItem(activity.dataBinding.recycleAilabContent, 1);
+        GetFreeTimeActivity sheet = (GetFreeTimeActivity) activity.getSupportFragmentManager().findFragmentByTag("GetFreeTimeActivity");
+        assertEquals(null, viewModel.getObserverStateAiLab().getValue());
+        // The sheet's rewarded ad adds one free use; the style tapped again spends it.
+        sheet.onClickReward(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, AppPref.get(context).getFreeGenerate("free_ai_art", 5));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogRewardCongration);
+        RecyclerClick.clickItem(activity.dataBinding.recycleAilabContent, 1);
+        StateAiLab state = AiServerRule.await(viewModel.getObserverStateAiLab(), s -> s.enumCallApi != EnumCallApi.LOADING);
+        assertEquals(EnumCallApi.COMPLETE, state.enumCallApi);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(activity.dataBinding.btPrev.isEnabled());
+        assertEquals(0, AppPref.get(context).getFreeGenerate("free_ai_art", 5));
+        AppPref.get(context).updateFreeDeault("free_ai_art", FreeUtil.getFreeDefaultFromKey(context, "free_ai_art"));
+    }
+
+    @Test
+    public void aServerErrorShowsTheErrorDialogAndSpendsNoFreeUse() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        int free = AppPref.get(context).getFreeGenerate("free_ai_art", FreeUtil.getFreeDefaultFromKey(context, "free_ai_art"));
+        AiLabActivity activity = open(MainFunction.CHANGE_BEARD);
+        ViewModelAiLab viewModel = new ViewModelProvider(activity).get(ViewModelAiLab.class);
+        AiServerRule.await(viewModel.getObserverAiLabContent(), list -> !list.isEmpty());
+
+        rule.server.answerError(500);
+        RecyclerClick.clickItem(activity.dataBinding.recycleAilabContent, 1);
+        StateAiLab state = AiServerRule.await(viewModel.getObserverStateAiLab(), s -> s.enumCallApi != EnumCallApi.LOADING);
+        assertEquals(EnumCallApi.ERROR, state.enumCallApi);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof DialogError && dialog.isShowing());
+        assertEquals(View.GONE, activity.dataBinding.loadingContainer.getVisibility());
+        assertEquals(free, AppPref.get(context).getFreeGenerate("free_ai_art", FreeUtil.getFreeDefaultFromKey(context, "free_ai_art")));
     }
 }

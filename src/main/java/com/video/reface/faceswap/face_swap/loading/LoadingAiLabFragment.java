@@ -113,6 +113,7 @@ public class LoadingAiLabFragment extends BaseFragment<FragmentLoadingAilabBindi
 
     private void getAllProduct() {
         IapManager.get().queryProductDetail(requireActivity(), () -> {
+            if (!isAdded()) return;
             productWeek = IapManager.get().getProductDetailsWeek();
             if (productWeek != null) updateProduct(productWeek);
             updateTextTrialThen();
