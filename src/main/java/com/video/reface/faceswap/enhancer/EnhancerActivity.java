@@ -142,7 +142,22 @@ public class EnhancerActivity extends BaseActivity<ActivityEnhancerBinding> {
             case ERROR:
                 hideLoading();
                 LogEvent.ai_enhancer_generate(this, "fail", 0, 0);
-                new DialogError(this, AppUtils.isNetWorkConnected(this) ? 0 : 1).show();
+                DialogError dialogError = new DialogError(this, AppUtils.isNetWorkConnected(this) ? 0 : 1);
+                dialogError.setDialogErrorListener(new DialogError.DialogErrorListener() {
+                    @Override
+                    public void onClickBackHome() {
+                    }
+
+                    @Override
+                    public void onClickTryAgain() {
+                        enhance(isUseReward);
+                    }
+
+                    @Override
+                    public void onDismiss() {
+                    }
+                });
+                dialogError.show();
                 break;
             case SUCCESS:
             case COMPLETE:

@@ -1,16 +1,20 @@
 package com.video.reface.faceswap.enhancer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.video.reface.faceswap.dialog.DialogError;
 import com.video.reface.faceswap.dialog.DialogRemoveWatermark;
 import com.video.reface.faceswap.enhancer.model.StateEnhance;
 import com.video.reface.faceswap.face_swap.model.EnumCallApi;
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +65,32 @@ public class EnhancerActivityTest {
         ((DialogRemoveWatermark) sheet).onClickReward(null);
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, result.dataBinding.ivWaterMark.getVisibility());
+    }
+
+    @Test
+    public void aServerErrorShowsTheErrorDialogAndTryAgainEnhances() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(context, EnhancerActivity.class).putExtra(ExtraIntent.STR_PATH, AiServerRule.photo());
+        EnhancerActivity activity = Robolectric.buildActivity(EnhancerActivity.class, intent).setup().get();
+        ViewModelEnhancer viewModel = new ViewModelProvider(activity).get(ViewModelEnhancer.class);
+        // Offline, the error dialog offers Try again.
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        rule.server.answerError(500);
+
+        activity.dataBinding.viewReward.performClick();
+        StateEnhance state = AiServerRule.await(viewModel.getObserverEnhance(), s -> s.enumCallApi != EnumCallApi.LOADING);
+        assertEquals(EnumCallApi.ERROR, state.enumCallApi);
+        DialogError dialog = (DialogError) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(View.GONE, activity.dataBinding.loadingContainer.getVisibility());
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        rule.server.answerError(0);
+        dialog.dataBinding.tvYes.performClick();
+        assertFalse(dialog.isShowing());
+        state = AiServerRule.await(viewModel.getObserverEnhance(), s -> s.enumCallApi == EnumCallApi.COMPLETE);
+        assertEquals(EnhanceResultActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
