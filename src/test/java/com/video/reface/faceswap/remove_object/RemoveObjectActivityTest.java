@@ -13,6 +13,8 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.video.reface.faceswap.RecyclerClick;
+import com.video.reface.faceswap.datastore.AppPref;
+import com.video.reface.faceswap.dialog.DialogError;
 import com.video.reface.faceswap.face_swap.model.EnumCallApi;
 import com.video.reface.faceswap.intent.ExtraIntent;
 import com.video.reface.faceswap.remove_object.model.StateRemoveObject;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -58,5 +61,60 @@ public class RemoveObjectActivityTest {
         assertTrue(activity.dataBinding.btPrev.isEnabled());
         activity.dataBinding.btPrev.performClick();
         assertFalse(adapter.getListObjAuto().get(0).isRemoved);
+    }
+
+    @Test
+    public void aRemovalAfterAnUndoDropsTheLaterSteps() throws Exception {
+        RemoveObjectActivity activity = open();
+        ViewModelRemoveObject viewModel = new ViewModelProvider(activity).get(ViewModelRemoveObject.class);
+        AiServerRule.await(viewModel.getObserverDetected(), s -> s.enumCallApi != EnumCallApi.LOADING);
+        AdapterObjAuto adapter = (AdapterObjAuto) activity.dataBinding.recyclerV.getAdapter();
+        remove(activity, viewModel, 0);
+        activity.dataBinding.btPrev.performClick();
+        assertTrue(activity.dataBinding.btNext.isEnabled());
+
+        remove(activity, viewModel, 1);
+        assertEquals(2, viewModel.listPathObjRemoved.size());
+        assertFalse(activity.dataBinding.btNext.isEnabled());
+        assertFalse(adapter.getListObjAuto().get(0).isRemoved);
+        assertTrue(adapter.getListObjAuto().get(1).isRemoved);
+    }
+
+    @Test
+    public void aServerErrorShowsTheErrorDialogAndKeepsThePhoto() throws Exception {
+        RemoveObjectActivity activity = open();
+        ViewModelRemoveObject viewModel = new ViewModelProvider(activity).get(ViewModelRemoveObject.class);
+        AiServerRule.await(viewModel.getObserverDetected(), s -> s.enumCallApi != EnumCallApi.LOADING);
+        AdapterObjAuto adapter = (AdapterObjAuto) activity.dataBinding.recyclerV.getAdapter();
+
+        rule.server.answerError(500);
+        RecyclerClick.clickItem(activity.dataBinding.recyclerV, 0);
+        activity.dataBinding.btRevemoObj.performClick();
+        StateRemoveObject state = AiServerRule.await(viewModel.getObserverRemoveObject(), s -> s.enumCallApi != EnumCallApi.LOADING);
+        assertEquals(EnumCallApi.ERROR, state.enumCallApi);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogError);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, activity.dataBinding.loadingContainer.getVisibility());
+        assertFalse(adapter.getListObjAuto().get(0).isRemoved);
+        assertFalse(activity.dataBinding.btPrev.isEnabled());
+    }
+
+    /** With enough free uses for two removals (the settings object outlives a test). */
+    private static RemoveObjectActivity open() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppPref.get(context).updateFreeDeault("free_ai_art", 2);
+        Intent intent = new Intent(context, RemoveObjectActivity.class).putExtra(ExtraIntent.STR_PATH, AiServerRule.photo());
+        return Robolectric.buildActivity(RemoveObjectActivity.class, intent).setup().get();
+    }
+
+    /** Selects only the object at row, removes it and waits for the result. */
+    private static void remove(RemoveObjectActivity activity, ViewModelRemoveObject viewModel, int row) throws Exception {
+        AdapterObjAuto adapter = (AdapterObjAuto) activity.dataBinding.recyclerV.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getListObjAuto().get(i).isSelected != (i == row)) RecyclerClick.clickItem(activity.dataBinding.recyclerV, i);
+        }
+        activity.dataBinding.btRevemoObj.performClick();
+        AiServerRule.await(viewModel.getObserverRemoveObject(), s -> s.enumCallApi == EnumCallApi.SUCCESS && s.listIndexRemoved.contains(row));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 }
