@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -97,6 +99,40 @@ public class RemoveObjectActivityTest {
         assertEquals(View.GONE, activity.dataBinding.loadingContainer.getVisibility());
         assertFalse(adapter.getListObjAuto().get(0).isRemoved);
         assertFalse(activity.dataBinding.btPrev.isEnabled());
+    }
+
+    @Test
+    public void aBrushStrokeIsErasedAndALassoAreaIsRemoved() throws Exception {
+        RemoveObjectActivity activity = open();
+        ViewModelRemoveObject viewModel = new ViewModelProvider(activity).get(ViewModelRemoveObject.class);
+        DrawingView drawing = (DrawingView) activity.dataBinding.frTool.getChildAt(activity.dataBinding.frTool.getChildCount() - 1);
+        float x = drawing.getWidth() / 2f, y = drawing.getHeight() / 2f;
+
+        activity.onClickBrushPlus(null);
+        stroke(drawing, x - 20, y, x + 20, y);
+        assertEquals(Color.WHITE, drawing.getMask().getPixel(120, 160));
+        activity.onClickBrushMinus(null);
+        stroke(drawing, x - 20, y, x + 20, y);
+        assertEquals(Color.BLACK, drawing.getMask().getPixel(120, 160));
+
+        activity.onClickLassoPlus(null);
+        drawing.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x - 30, y - 30, 0));
+        drawing.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x + 30, y - 30, 0));
+        drawing.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x + 30, y + 30, 0));
+        drawing.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x - 30, y + 30, 0));
+        assertEquals(Color.WHITE, drawing.getMask().getPixel(120, 160));
+        activity.dataBinding.btRevemoObj.performClick();
+        StateRemoveObject state = AiServerRule.await(viewModel.getObserverRemoveObject(), s -> s.enumCallApi != EnumCallApi.LOADING);
+        assertEquals(EnumCallApi.SUCCESS, state.enumCallApi);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(2, viewModel.listPathObjRemoved.size());
+        assertTrue(activity.dataBinding.btPrev.isEnabled());
+    }
+
+    private static void stroke(DrawingView drawing, float x1, float y1, float x2, float y2) {
+        drawing.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        drawing.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x2, y2, 0));
+        drawing.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x2, y2, 0));
     }
 
     /** With enough free uses for two removals (the settings object outlives a test). */
