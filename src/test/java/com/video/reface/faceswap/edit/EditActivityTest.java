@@ -9,7 +9,10 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
+import android.view.KeyEvent;
 import android.view.View;
+
+import com.google.android.material.slider.Slider;
 
 import com.video.reface.faceswap.RecyclerClick;
 import com.video.reface.faceswap.intent.ExtraIntent;
@@ -48,5 +51,30 @@ public class EditActivityTest {
         assertFalse(adapter.isSelectedItem());
         assertEquals(View.VISIBLE, activity.dataBinding.ivThumb.getVisibility());
         assertEquals(View.VISIBLE, activity.dataBinding.viewAiLab.getVisibility());
+    }
+
+    @Test
+    public void eachAdjustmentKeepsItsOwnValue() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        Intent intent = new Intent(context, EditActivity.class).putExtra(ExtraIntent.STR_PATH, AiServerRule.photo());
+        EditActivity activity = Robolectric.buildActivity(EditActivity.class, intent).setup().get();
+        activity.onClickAdjust(null);
+        assertEquals(View.VISIBLE, activity.dataBinding.viewAdjust.getVisibility());
+
+        // The first tool moved up by the keyboard (a user's move), the second left alone.
+        RecyclerClick.clickItem(activity.dataBinding.recycleAdjust, 0);
+        Slider slider = activity.dataBinding.slider;
+        slider.requestFocus();
+        float first = slider.getValue();
+        for (int i = 0; i < 3; i++) slider.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        float moved = slider.getValue();
+        assertTrue(moved > first);
+        RecyclerClick.clickItem(activity.dataBinding.recycleAdjust, 1);
+        assertEquals(first, slider.getValue(), 0.01f);
+        RecyclerClick.clickItem(activity.dataBinding.recycleAdjust, 0);
+        assertEquals(moved, slider.getValue(), 0.01f);
     }
 }
