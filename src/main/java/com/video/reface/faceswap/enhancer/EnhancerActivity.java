@@ -139,7 +139,7 @@ public class EnhancerActivity extends BaseActivity<ActivityEnhancerBinding> {
             case ERROR:
                 loadingAiLab.hideLoading();
                 LogEvent.ai_enhancer_generate(this, "fail", 0, 0);
-                showError(null);
+                showError(() -> enhance(isUseReward));
                 break;
             case SUCCESS:
             case COMPLETE:
