@@ -246,8 +246,9 @@ public class FaceChangerActivity extends BaseActivity<ActivityFaceChangeBinding>
             case ERROR:
                 loadingAiLab.hideLoading();
                 LogEvent.face_changer_generate(this, effectGenerating == null ? age : effectGenerating.age, 0, "fail", 0);
+                FaceEffect failed = effectGenerating;
                 effectGenerating = null;
-                showError(null);
+                showError(failed == null ? null : () -> generate(failed, isUseReward));
                 break;
             case SUCCESS:
             case COMPLETE:
