@@ -15,12 +15,17 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.video.reface.faceswap.RecyclerClick;
+import com.video.reface.faceswap.database.AppDatabase;
+import com.video.reface.faceswap.main.MainFunction;
+import com.video.reface.faceswap.myproject.DataSaveModel;
 import com.video.reface.faceswap.datastore.AppPref;
 import com.video.reface.faceswap.dialog.DialogError;
 import com.video.reface.faceswap.face_swap.model.EnumCallApi;
 import com.video.reface.faceswap.intent.ExtraIntent;
 import com.video.reface.faceswap.remove_object.model.StateRemoveObject;
 import com.video.reface.faceswap.server.AiServerRule;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
@@ -63,6 +69,19 @@ public class RemoveObjectActivityTest {
         assertTrue(activity.dataBinding.btPrev.isEnabled());
         activity.dataBinding.btPrev.performClick();
         assertFalse(adapter.getListObjAuto().get(0).isRemoved);
+
+        // Save writes the shown result to the gallery and adds it to My projects.
+        activity.dataBinding.btNext.performClick();
+        activity.dataBinding.ivDowload.performClick();
+        List<DataSaveModel> saved = List.of();
+        for (int i = 0; i < 100 && saved.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            saved = AppDatabase.get(context).getBaseDao().getAllDataSaveRx().subscribeOn(Schedulers.io()).blockingFirst();
+        }
+        assertEquals(1, saved.size());
+        assertEquals(MainFunction.REMOVE_OBJECT, saved.get(0).typeAi);
+        assertTrue(new File(saved.get(0).filePath).isFile());
     }
 
     @Test
