@@ -19,6 +19,15 @@ import com.video.reface.faceswap.RecyclerClick;
 import com.video.reface.faceswap.server.AiServerRule;
 import com.video.reface.faceswap.utils.FreeUtil;
 
+import com.video.reface.faceswap.database.AppDatabase;
+import com.video.reface.faceswap.dialog.DialogRemoveWatermark;
+import com.video.reface.faceswap.main.MainFunction;
+import com.video.reface.faceswap.myproject.DataSaveModel;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +64,18 @@ public class AiArtActivityTest {
         assertEquals(View.VISIBLE, activity.dataBinding.ivWaterMark.getVisibility());
         assertTrue(activity.dataBinding.btPrev.isEnabled());
         assertEquals(free - 1, AppPref.get(context).getFreeGenerate("free_ai_art", free));
+
+        // The watermark offers its removal; Save writes the result and adds it to My projects.
+        activity.dataBinding.ivWaterMark.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("DialogRemoveWatermark") instanceof DialogRemoveWatermark);
+        activity.dataBinding.ivDowload.performClick();
+        List<DataSaveModel> saved = List.of();
+        for (int i = 0; i < 100 && saved.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            saved = AppDatabase.get(context).getBaseDao().getAllDataSaveRx().subscribeOn(Schedulers.io()).blockingFirst();
+        }
+        assertEquals(MainFunction.AI_ART, saved.get(0).typeAi);
     }
 }
