@@ -61,6 +61,17 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         showDialogError(AppUtils.isNetWorkConnected(this) ? 0 : 1, retry);
     }
 
+    /**
+     * The error dialog for the server's HTTP status; without one (0), as showError.
+     */
+    protected void showServerError(int serverCode, @Nullable Runnable retry) {
+        if (serverCode == 0) {
+            showError(retry);
+        } else {
+            showDialogError(serverCode, retry);
+        }
+    }
+
     private void showDialogError(int type, @Nullable Runnable retry) {
         DialogError dialogError = new DialogError(this, type);
         if (retry != null) {

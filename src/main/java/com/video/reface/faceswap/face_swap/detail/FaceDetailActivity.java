@@ -111,6 +111,8 @@ public class FaceDetailActivity extends BaseActivity<ActivityFaceDetailBinding> 
     private ActivityResultLauncher<Intent> resultLauncher;
     private boolean isWaitChoosePhoto;
     private boolean isSwapping;
+    // The swap running is the retry from the re-upload dialog.
+    private boolean isReupload;
     private int mainFunction = MainFunction.FACE_SWAP;
     // The template whose reward ad was watched, which may then be swapped.
     private FaceSwapContent rewardedContent;
@@ -466,10 +468,20 @@ public class FaceDetailActivity extends BaseActivity<ActivityFaceDetailBinding> 
         if (state == null || !isSwapping) return;
         if (state.enumCallApi == EnumCallApi.ERROR) {
             closeLoading();
+            // The first failure offers to upload again; a failed retry shows the server's error.
+            if (isReupload) {
+                isReupload = false;
+                showServerError(state.serverCode, () -> onClickSwapFace(null));
+                return;
+            }
             DialogReuploadImage dialog = new DialogReuploadImage(this);
-            dialog.setImageListener(() -> onClickSwapFace(null));
+            dialog.setImageListener(() -> {
+                isReupload = true;
+                onClickSwapFace(null);
+            });
             dialog.show();
         } else if (state.enumCallApi == EnumCallApi.COMPLETE) {
+            isReupload = false;
             if (loadingFragment != null) loadingFragment.startProgressFinish();
             String templateOrigin = templatePath;
             // The bar's last run (800 ms) ends before the result shows.

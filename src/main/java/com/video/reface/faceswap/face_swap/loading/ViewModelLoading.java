@@ -41,6 +41,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -133,7 +134,9 @@ public class ViewModelLoading extends AndroidViewModel {
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         logEventError();
-                        observerFaceSwap.setValue(new StateFaceSwap(EnumCallApi.ERROR));
+                        StateFaceSwap state = new StateFaceSwap(EnumCallApi.ERROR);
+                        if (throwable instanceof HttpException) state.serverCode = ((HttpException) throwable).code();
+                        observerFaceSwap.setValue(state);
                     }
 
                     @Override
@@ -216,7 +219,7 @@ public class ViewModelLoading extends AndroidViewModel {
                                         emitter.onComplete();
                                     }
                                 } else {
-                                    emitter.onError(new IllegalStateException(response.message()));
+                                    emitter.onError(new HttpException(response));
                                 }
                             }
 
@@ -271,7 +274,7 @@ public class ViewModelLoading extends AndroidViewModel {
                                             emitter.onComplete();
                                         }
                                     } else {
-                                        emitter.onError(new IllegalStateException(responseUpdate.message()));
+                                        emitter.onError(new HttpException(responseUpdate));
                                     }
                                 }
 

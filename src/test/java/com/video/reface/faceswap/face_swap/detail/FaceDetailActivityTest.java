@@ -1,11 +1,13 @@
 package com.video.reface.faceswap.face_swap.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -15,9 +17,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.video.reface.faceswap.R;
+import com.video.reface.faceswap.dialog.DialogError;
 import com.video.reface.faceswap.dialog.DialogFaceNotDetected;
 import com.video.reface.faceswap.eventbus.EventChoosePhoto;
 import com.video.reface.faceswap.eventbus.LiveDataChoosePhoto;
+import com.video.reface.faceswap.face_swap.dialog.DialogReuploadImage;
 import com.video.reface.faceswap.face_swap.model.FaceSwapContent;
 import com.video.reface.faceswap.face_swap.result.PreviewActivity;
 import com.video.reface.faceswap.intent.ExtraIntent;
@@ -31,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -90,7 +95,7 @@ public class FaceDetailActivityTest {
     }
 
     @Test
-    public void aFailedSwapAsksToUploadAgainAndRetryRuns() throws Exception {
+    public void aFailedUploadAsksToUploadAgainThenShowsTheServersError() throws Exception {
         FaceDetailActivity activity = openTemplate();
         RecyclerView sources = activity.findViewById(R.id.recycle_source_face);
         choosePhoto(activity, AiServerRule.photo());
@@ -98,13 +103,21 @@ public class FaceDetailActivityTest {
 
         rule.server.answerError(500);
         activity.onClickSwapFace(null);
-        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.video.reface.faceswap.face_swap.dialog.DialogReuploadImage);
-        android.app.Dialog reupload = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogReuploadImage);
+        Dialog reupload = ShadowDialog.getLatestDialog();
         assertTrue(reupload.isShowing());
 
-        rule.server.answerError(0);
+        // The retry fails too: the error dialog tells the server's status.
         reupload.findViewById(R.id.tv_retry).performClick();
-        assertTrue(!reupload.isShowing());
+        assertFalse(reupload.isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogError);
+        DialogError error = (DialogError) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.internet_server_error), error.dataBinding.tvTitle.getText().toString());
+        error.dataBinding.tvOk.performClick();
+        assertFalse(error.isShowing());
+
+        rule.server.answerError(0);
+        activity.onClickSwapFace(null);
         waitFor(() -> {
             Intent next = shadowOf(activity).getNextStartedActivity();
             return next != null && PreviewActivity.class.getName().equals(next.getComponent().getClassName());
