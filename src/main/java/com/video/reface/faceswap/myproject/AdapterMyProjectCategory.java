@@ -46,6 +46,7 @@ public class AdapterMyProjectCategory extends RecyclerView.Adapter<RecyclerView.
         List<DataSaveModel> listData6 = new ArrayList<>();
         List<DataSaveModel> listData8 = new ArrayList<>();
         List<DataSaveModel> listData9 = new ArrayList<>();
+        List<DataSaveModel> listData10 = new ArrayList<>();
         List<Integer> listAdd = new ArrayList<>();
         for (DataSaveModel dataSaveModel : listData) {
             // Tracks which types already have a category, so each bucket is added to listCate
@@ -125,6 +126,15 @@ public class AdapterMyProjectCategory extends RecyclerView.Adapter<RecyclerView.
                     if (!isExist) {
                         listAdd.add(dataSaveModel.typeAi);
                         listCate.add(new CateSaveData(dataSaveModel.typeAi, listData8));
+                    }
+                    break;
+
+                // the editor's saves
+                case 11:
+                    listData10.add(dataSaveModel);
+                    if (!isExist) {
+                        listAdd.add(dataSaveModel.typeAi);
+                        listCate.add(new CateSaveData(dataSaveModel.typeAi, listData10));
                     }
                     break;
             }
@@ -221,6 +231,9 @@ public class AdapterMyProjectCategory extends RecyclerView.Adapter<RecyclerView.
                     break;
                 case 4:
                     resTitle = R.string.ai_art_text;
+                    break;
+                case 11:
+                    resTitle = R.string.ai_edit_title;
                     break;
             }
 
