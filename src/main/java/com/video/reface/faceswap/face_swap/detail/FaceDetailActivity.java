@@ -507,7 +507,7 @@ public class FaceDetailActivity extends BaseActivity<ActivityFaceDetailBinding> 
     private void onResultClosed(ActivityResult result) {
         if (result.getData() == null) return;
         String action = result.getData().getStringExtra(ExtraIntent.STR_DATA);
-        if (EnumClickResult.RE_GENERATE.name().equals(action)) {
+        if (EnumClickResult.RE_GENERATE.name().equals(action) || EnumClickResult.TRY_AGAIN.name().equals(action)) {
             onClickSwapFace(null);
         }
     }

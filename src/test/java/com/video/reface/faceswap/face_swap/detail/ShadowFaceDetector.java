@@ -12,7 +12,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The device's face detector for tests (Robolectric has none): a picture whose middle is clearly
  * lighter than its corner (a face-like oval on a background, as the test photos and the server
- * stand-in's templates are) holds one face there; an even picture holds none.
+ * stand-in's templates are) holds one face there; otherwise each half whose middle is lighter holds
+ * one; an even picture holds none.
  */
 @Implements(FaceDetector.class)
 public class ShadowFaceDetector {
@@ -27,17 +28,24 @@ public class ShadowFaceDetector {
     protected int findFaces(Bitmap bitmap, FaceDetector.Face[] faces) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        if (brightness(bitmap.getPixel(width / 2, height / 2)) - brightness(bitmap.getPixel(2, 2)) < 20) {
-            return 0;
+        // One face in the middle, or else one in each half's middle (two faces side by side).
+        float[] middles = isLighter(bitmap, width / 2, height / 2) ? new float[]{width / 2f} : new float[]{width / 4f, width * 3 / 4f};
+        int count = 0;
+        for (float x : middles) {
+            if (count == faces.length || !isLighter(bitmap, (int) x, height / 2)) continue;
+            FaceDetector.Face face = ReflectionHelpers.callConstructor(FaceDetector.Face.class,
+                    ReflectionHelpers.ClassParameter.from(FaceDetector.class, realDetector));
+            ReflectionHelpers.setField(face, "mMidPointX", x);
+            ReflectionHelpers.setField(face, "mMidPointY", height / 2f);
+            ReflectionHelpers.setField(face, "mEyesDist", width / (6f * middles.length));
+            ReflectionHelpers.setField(face, "mConfidence", 0.9f);
+            faces[count++] = face;
         }
-        FaceDetector.Face face = ReflectionHelpers.callConstructor(FaceDetector.Face.class,
-                ReflectionHelpers.ClassParameter.from(FaceDetector.class, realDetector));
-        ReflectionHelpers.setField(face, "mMidPointX", width / 2f);
-        ReflectionHelpers.setField(face, "mMidPointY", height / 2f);
-        ReflectionHelpers.setField(face, "mEyesDist", width / 6f);
-        ReflectionHelpers.setField(face, "mConfidence", 0.9f);
-        faces[0] = face;
-        return 1;
+        return count;
+    }
+
+    private static boolean isLighter(Bitmap bitmap, int x, int y) {
+        return brightness(bitmap.getPixel(x, y)) - brightness(bitmap.getPixel(2, 2)) >= 20;
     }
 
     private static int brightness(int color) {

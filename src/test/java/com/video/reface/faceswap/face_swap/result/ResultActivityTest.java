@@ -16,12 +16,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.video.reface.faceswap.MainActivity;
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.RecyclerClick;
 import com.video.reface.faceswap.dialog.DialogReport;
 import com.video.reface.faceswap.dialog.DialogShare;
+import com.video.reface.faceswap.face_swap.detail.FaceDetailActivity;
+import com.video.reface.faceswap.intent.ExtraIntent;
 import com.video.reface.faceswap.main.MainFunction;
 import com.video.reface.faceswap.server.AiServerRule;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -121,5 +126,32 @@ public class ResultActivityTest {
         assertNotNull(discard);
         discard.onClickDiscard(null);
         assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    public void moreTemplatesLoadBelowAndHomeAndReGenerateLeave() throws Exception {
+        ResultActivity activity = result(AiServerRule.photo());
+        RecyclerView more = activity.findViewById(R.id.recycle_recommend);
+        for (int i = 0; i < 500 && more.getAdapter().getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.view_explore).getVisibility());
+        // A tap on a template's picture opens it in the face swap screen.
+        RecyclerClick.clickItem(more, 0);
+        more.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_preview).performClick();
+        assertEquals(FaceDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // Home goes back to the main screen.
+        activity.onClickHome(null);
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+
+        // Re-generate goes back to the face swap screen for a new swap.
+        ResultActivity again = result(AiServerRule.photo());
+        again.onClickReGenerate(null);
+        assertTrue(again.isFinishing());
+        assertEquals(EnumClickResult.RE_GENERATE.name(), shadowOf(again).getResultIntent().getStringExtra(ExtraIntent.STR_DATA));
     }
 }
