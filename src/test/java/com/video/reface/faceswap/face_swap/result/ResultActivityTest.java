@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.video.reface.faceswap.MainActivity;
@@ -26,7 +27,9 @@ import com.video.reface.faceswap.intent.ExtraIntent;
 import com.video.reface.faceswap.main.MainFunction;
 import com.video.reface.faceswap.server.AiServerRule;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -88,6 +91,10 @@ public class ResultActivityTest {
 
     @Test
     public void shareSendsTheSavedFileAndLeavingAnUnsavedPreviewAsks() throws Exception {
+        // FileProvider keeps the folders of the first test that shared a file; forget them.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         String saved = AiServerRule.photo();
         ResultActivity activity = result(saved);
         activity.onClickShare(null);
