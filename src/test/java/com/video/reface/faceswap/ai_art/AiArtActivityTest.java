@@ -19,12 +19,9 @@ import com.video.reface.faceswap.RecyclerClick;
 import com.video.reface.faceswap.server.AiServerRule;
 import com.video.reface.faceswap.utils.FreeUtil;
 
-import com.video.reface.faceswap.database.AppDatabase;
 import com.video.reface.faceswap.dialog.DialogRemoveWatermark;
 import com.video.reface.faceswap.main.MainFunction;
 import com.video.reface.faceswap.myproject.DataSaveModel;
-
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -70,12 +67,7 @@ public class AiArtActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("DialogRemoveWatermark") instanceof DialogRemoveWatermark);
         activity.dataBinding.ivDowload.performClick();
-        List<DataSaveModel> saved = List.of();
-        for (int i = 0; i < 100 && saved.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            saved = AppDatabase.get(context).getBaseDao().getAllDataSaveRx().subscribeOn(Schedulers.io()).blockingFirst();
-        }
+        List<DataSaveModel> saved = AiServerRule.awaitSaved(context);
         assertEquals(MainFunction.AI_ART, saved.get(0).typeAi);
     }
 }

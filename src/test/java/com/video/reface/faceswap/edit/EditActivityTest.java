@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.video.reface.faceswap.server.AiServerRule.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,7 +24,6 @@ import com.video.reface.faceswap.RecyclerClick;
 import com.video.reface.faceswap.ai_art.AiArtActivity;
 import com.video.reface.faceswap.ailab.AiLabActivity;
 import com.video.reface.faceswap.crop.CropActivity;
-import com.video.reface.faceswap.database.AppDatabase;
 import com.video.reface.faceswap.enhancer.EnhancerActivity;
 import com.video.reface.faceswap.face_change.DialogChooseAge;
 import com.video.reface.faceswap.intent.ExtraIntent;
@@ -38,10 +38,7 @@ import com.video.reface.faceswap.server.AiServerRule;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import io.reactivex.rxjava3.schedulers.Schedulers;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
@@ -210,12 +207,7 @@ public class EditActivityTest {
         ArrayList<View> save = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(save, activity.getString(R.string.act_save), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         save.get(0).performClick();
-        List<DataSaveModel> saved = List.of();
-        for (int i = 0; i < 100 && saved.isEmpty(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            saved = AppDatabase.get(context).getBaseDao().getAllDataSaveRx().subscribeOn(Schedulers.io()).blockingFirst();
-        }
+        List<DataSaveModel> saved = AiServerRule.awaitSaved(context);
         assertEquals(MainFunction.EDIT, saved.get(0).typeAi);
         assertTrue(new File(saved.get(0).filePath).length() > 0);
         AdapterMyProjectCategory projects = new AdapterMyProjectCategory(context);
@@ -232,15 +224,6 @@ public class EditActivityTest {
         shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
         Intent intent = new Intent(context, EditActivity.class).putExtra(ExtraIntent.STR_PATH, photo);
         return Robolectric.buildActivity(EditActivity.class, intent).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            if (done.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("not in time");
     }
 
     private static int[] size(EditActivity activity) {

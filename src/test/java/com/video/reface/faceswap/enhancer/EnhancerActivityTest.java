@@ -22,15 +22,11 @@ import com.video.reface.faceswap.intent.ExtraIntent;
 import com.video.reface.faceswap.server.AiServerRule;
 import com.video.reface.faceswap.view.ImgCompare;
 
-import com.video.reface.faceswap.database.AppDatabase;
 import com.video.reface.faceswap.edit.EditActivity;
 import com.video.reface.faceswap.main.MainFunction;
 import com.video.reface.faceswap.myproject.DataSaveModel;
 
-import io.reactivex.rxjava3.schedulers.Schedulers;
-
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -78,12 +74,7 @@ public class EnhancerActivityTest {
 
         // Save writes the result to the gallery and My projects; Edit opens the editor with it.
         result.dataBinding.viewReward.performClick();
-        List<DataSaveModel> saved = List.of();
-        for (int i = 0; i < 100 && saved.isEmpty(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            saved = AppDatabase.get(context).getBaseDao().getAllDataSaveRx().subscribeOn(Schedulers.io()).blockingFirst();
-        }
+        List<DataSaveModel> saved = AiServerRule.awaitSaved(context);
         assertEquals(MainFunction.ENHANCER, saved.get(0).typeAi);
         activity.dataBinding.ivEditEnhance.performClick();
         Intent edit = shadowOf(activity).getNextStartedActivity();

@@ -15,7 +15,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.video.reface.faceswap.RecyclerClick;
-import com.video.reface.faceswap.database.AppDatabase;
 import com.video.reface.faceswap.main.MainFunction;
 import com.video.reface.faceswap.myproject.DataSaveModel;
 import com.video.reface.faceswap.datastore.AppPref;
@@ -24,8 +23,6 @@ import com.video.reface.faceswap.face_swap.model.EnumCallApi;
 import com.video.reface.faceswap.intent.ExtraIntent;
 import com.video.reface.faceswap.remove_object.model.StateRemoveObject;
 import com.video.reface.faceswap.server.AiServerRule;
-
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -73,12 +70,7 @@ public class RemoveObjectActivityTest {
         // Save writes the shown result to the gallery and adds it to My projects.
         activity.dataBinding.btNext.performClick();
         activity.dataBinding.ivDowload.performClick();
-        List<DataSaveModel> saved = List.of();
-        for (int i = 0; i < 100 && saved.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            saved = AppDatabase.get(context).getBaseDao().getAllDataSaveRx().subscribeOn(Schedulers.io()).blockingFirst();
-        }
+        List<DataSaveModel> saved = AiServerRule.awaitSaved(context);
         assertEquals(1, saved.size());
         assertEquals(MainFunction.REMOVE_OBJECT, saved.get(0).typeAi);
         assertTrue(new File(saved.get(0).filePath).isFile());

@@ -3,6 +3,7 @@ package com.video.reface.faceswap.server;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -11,13 +12,21 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
+import com.video.reface.faceswap.database.AppDatabase;
+import com.video.reface.faceswap.myproject.DataSaveModel;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Starts the AI server stand-in for a test (the app's client points at it) and stops it after.
@@ -46,6 +55,31 @@ public class AiServerRule extends ExternalResource {
             Thread.sleep(20);
         }
         throw new AssertionError("no answer in time: " + data.getValue());
+    }
+
+    /**
+     * Runs the main looper, its clock too, until done holds, for at most about 35 seconds.
+     */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (done.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("not in time");
+    }
+
+    /**
+     * My projects' rows, once a save has written one (or empty after about 12 seconds).
+     */
+    public static List<DataSaveModel> awaitSaved(Context context) throws InterruptedException {
+        List<DataSaveModel> saved = List.of();
+        for (int i = 0; i < 100 && saved.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            saved = AppDatabase.get(context).getBaseDao().getAllDataSaveRx().subscribeOn(Schedulers.io()).blockingFirst();
+        }
+        return saved;
     }
 
     /**
