@@ -5,19 +5,26 @@
  * it) is a row; the folder holding the file is its bucket (album). Tests register it with
  * Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY) and fill the folder.
  * It answers any projection of the columns below, no selection, and a sort on one column.
+ * An insert into the images (or video) collection makes the file DISPLAY_NAME in the public
+ * folder RELATIVE_PATH and answers its address, which openOutputStream writes; ids are
+ * the places of the files in their collection's folder (Pictures, or Movies for videos).
  */
 package com.android.providers.media;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -64,7 +71,7 @@ public class MediaProvider extends ContentProvider {
         }
         String[] columns = projection == null ? COLUMNS : projection;
         List<Object[]> rows = new ArrayList<>();
-        List<File> files = listImages();
+        List<File> files = listFiles("images");
         for (int i = 0; i < files.size(); i++) {
             rows.add(row(i + 1, files.get(i)));
         }
@@ -87,9 +94,22 @@ public class MediaProvider extends ContentProvider {
         return cursor;
     }
 
-    private static List<File> listImages() {
+    /** "images" or "video" for an address in the media of those collections, else null. */
+    private static String collection(Uri uri) {
+        List<String> segments = uri.getPathSegments();
+        for (String collection : new String[]{"images", "video"}) {
+            int at = segments.indexOf(collection);
+            if (at >= 0 && at + 1 < segments.size() && "media".equals(segments.get(at + 1))) return collection;
+        }
+        return null;
+    }
+
+    /** The files of a collection, in the order of their ids. */
+    private static List<File> listFiles(String collection) {
         List<File> files = new ArrayList<>();
-        File root = getFolder();
+        File root = "video".equals(collection)
+                ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES) : getFolder();
+        String type = "video".equals(collection) ? "video/" : "image/";
         File[] children = root.listFiles();
         if (children == null) return files;
         Arrays.sort(children);
@@ -99,17 +119,18 @@ public class MediaProvider extends ContentProvider {
                 if (inner == null) continue;
                 Arrays.sort(inner);
                 for (File file : inner) {
-                    if (isImage(file)) files.add(file);
+                    if (isType(file, type)) files.add(file);
                 }
-            } else if (isImage(child)) {
+            } else if (isType(child, type)) {
                 files.add(child);
             }
         }
         return files;
     }
 
-    private static boolean isImage(File file) {
-        return file.isFile() && mimeType(file) != null;
+    private static boolean isType(File file, String type) {
+        String mimeType = mimeType(file);
+        return file.isFile() && mimeType != null && mimeType.startsWith(type);
     }
 
     private static String mimeType(File file) {
@@ -117,6 +138,7 @@ public class MediaProvider extends ContentProvider {
         if (name.endsWith(".jpg") || name.endsWith(".jpeg")) return "image/jpeg";
         if (name.endsWith(".png")) return "image/png";
         if (name.endsWith(".webp")) return "image/webp";
+        if (name.endsWith(".mp4")) return "video/mp4";
         return null;
     }
 
@@ -172,7 +194,29 @@ public class MediaProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return null;
+        String collection = collection(uri);
+        if (collection == null) return null;
+        File folder = Environment.getExternalStoragePublicDirectory(
+                values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        File file = new File(folder, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        try {
+            folder.mkdirs();
+            file.createNewFile();
+        } catch (IOException e) {
+            throw new IllegalStateException("Can't make " + file, e);
+        }
+        int index = listFiles(collection).indexOf(file);
+        if (index < 0) throw new IllegalArgumentException("Not in the " + collection + " collection: " + file);
+        return ContentUris.withAppendedId(uri, index + 1);
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        String collection = collection(uri);
+        List<File> files = collection == null ? new ArrayList<>() : listFiles(collection);
+        long id = ContentUris.parseId(uri);
+        if (id < 1 || id > files.size()) throw new FileNotFoundException("No file at " + uri);
+        return ParcelFileDescriptor.open(files.get((int) id - 1), ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override

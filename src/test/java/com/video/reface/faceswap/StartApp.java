@@ -8,11 +8,12 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-
+import com.android.providers.media.MediaProvider;
 import com.video.reface.faceswap.server.AIServerStandIn;
 import com.video.reface.faceswap.splash.SplashActivity;
 
@@ -28,10 +29,10 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * The start command (README): starts the AI server stand-in, runs the app from its manifest's
- * launcher under Robolectric, taps the splash's Next through its pages, follows the screens it
- * opens, prints the foreground activity and the visible texts of its window, and writes a PNG of
- * the window to app/target/start.png. Not part of the test run.
+ * The start command (README): starts the AI server stand-in and the media store's, runs the app
+ * from its manifest's launcher under Robolectric, taps the splash's Next through its pages, follows
+ * the screens it opens, prints the foreground activity and the visible texts of its window, and
+ * writes a PNG of the window to app/target/start.png. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +41,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         AIServerStandIn.start();
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         Activity activity = launch(RuntimeEnvironment.getApplication());
         System.out.println("Foreground activity: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();

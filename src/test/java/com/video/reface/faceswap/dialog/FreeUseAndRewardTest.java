@@ -142,6 +142,7 @@ public class FreeUseAndRewardTest {
         }
         assertNotNull(next);
         assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
+        AiServerRule.assertSavedToPictures(context);
         assertFalse(IapManager.get().isPurchased());
     }
 

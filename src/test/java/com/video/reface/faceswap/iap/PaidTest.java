@@ -136,6 +136,7 @@ public class PaidTest {
             Thread.sleep(10);
         }
         assertNotNull(result);
+        AiServerRule.assertSavedToPictures(context);
         Bitmap saved = BitmapFactory.decodeFile(result.getStringExtra(ExtraIntent.STR_PATH));
         int corner = saved.getPixel(saved.getWidth() - 12, saved.getHeight() - 12);
         assertTrue(Integer.toHexString(corner), Math.abs(Color.blue(corner) - 160) < 12 && Math.abs(Color.red(corner) - 40) < 12);

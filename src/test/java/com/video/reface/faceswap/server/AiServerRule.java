@@ -1,21 +1,28 @@
 package com.video.reface.faceswap.server;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import androidx.lifecycle.LiveData;
 
+import com.android.providers.media.MediaProvider;
 import com.video.reface.faceswap.database.AppDatabase;
 import com.video.reface.faceswap.myproject.DataSaveModel;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -29,13 +36,15 @@ import java.util.function.Predicate;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * Starts the AI server stand-in for a test (the app's client points at it) and stops it after.
+ * Starts the AI server stand-in for a test (the app's client points at it) and stops it after;
+ * the device's media store is in place, as the app runs.
  */
 public class AiServerRule extends ExternalResource {
     public AIServerStandIn server;
 
     @Override
     protected void before() throws IOException {
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         server = AIServerStandIn.start();
     }
 
@@ -70,7 +79,8 @@ public class AiServerRule extends ExternalResource {
     }
 
     /**
-     * My projects' rows, once a save has written one (or empty after about 12 seconds).
+     * My projects' rows, once a save has written one (or empty after about 12 seconds); the save's
+     * JPEG is in Pictures.
      */
     public static List<DataSaveModel> awaitSaved(Context context) throws InterruptedException {
         List<DataSaveModel> saved = List.of();
@@ -79,7 +89,21 @@ public class AiServerRule extends ExternalResource {
             Thread.sleep(20);
             saved = AppDatabase.get(context).getBaseDao().getAllDataSaveRx().subscribeOn(Schedulers.io()).blockingFirst();
         }
+        assertSavedToPictures(context);
         return saved;
+    }
+
+    /**
+     * The media store lists a saved JPEG, in Pictures, as the photo picker reads it.
+     */
+    public static void assertSavedToPictures(Context context) {
+        try (Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.MIME_TYPE}, null, null, null)) {
+            assertTrue("nothing in Pictures", cursor.moveToFirst());
+            assertEquals("image/jpeg", cursor.getString(1));
+            assertTrue(cursor.getString(0).startsWith(MediaProvider.getFolder().getAbsolutePath()));
+            assertNotNull(BitmapFactory.decodeFile(cursor.getString(0)));
+        }
     }
 
     /**
