@@ -208,6 +208,7 @@ public class FragmentSplash extends BaseFragment<FragmentSplashBinding> {
         } else {
             releasePlayer();
             dataBinding.playerView.setVisibility(View.GONE);
+            dataBinding.ivThumb.setVisibility(View.VISIBLE);
             if(currentPosition == 1){
                  Glide.with(this).load(R.drawable.banner_splash_2).into(dataBinding.ivThumb);
             }
