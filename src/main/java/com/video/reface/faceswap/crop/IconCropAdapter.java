@@ -36,7 +36,7 @@ public class IconCropAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             new CropRatio("Facebook Stories", R.drawable.ic_ratio_9_16_default, R.drawable.crop_ic_fb, 9, 16),
             new CropRatio("TikTok", R.drawable.ic_ratio_9_16_default, R.drawable.crop_ic_tiktok, 9, 16),
             new CropRatio("Youtube Cover", R.drawable.ic_ratio_16_9_default, R.drawable.crop_ic_youtube, 16, 9),
-            new CropRatio("3:4", R.drawable.ic_ratio_4_3_default, 0, 4, 3),
+            new CropRatio("3:4", R.drawable.ic_ratio_4_3_default, 0, 3, 4),
             new CropRatio("1:1", R.drawable.ic_ratio_1_1_default, 0, 1, 1),
             new CropRatio("16:9", R.drawable.ic_ratio_16_9_default, 0, 16, 9),
             new CropRatio("4:3", R.drawable.ic_ratio_4_3_default, 0, 4, 3),

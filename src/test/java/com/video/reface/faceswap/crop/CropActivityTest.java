@@ -47,6 +47,12 @@ public class CropActivityTest {
         clickDone(activity);
         assertSize(activity, 450, 800);
 
+        // The "3:4" preset is portrait: it keeps the whole 600x800 photo.
+        CropActivity portrait = Robolectric.buildActivity(CropActivity.class, intent).setup().get();
+        RecyclerClick.clickItem(portrait.findViewById(R.id.recycler_view), 9);
+        clickDone(portrait);
+        assertSize(portrait, 600, 800);
+
         CropActivity original = Robolectric.buildActivity(CropActivity.class, intent).setup().get();
         original.dataBinding.btOriginal.performClick();
         clickDone(original);
