@@ -135,6 +135,7 @@ public class AdapterAdjust extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             binding.tvProgress.setVisibility(adjustModel.isSelected ? View.VISIBLE : View.GONE);
 
             Glide.with(context).load(adjustModel.resIcon).into(binding.ivIcon);
+            binding.ivIcon.clearColorFilter();
             binding.progressBar.setProgress(adjustModel.progress);
             binding.tvProgress.setText(String.valueOf(adjustModel.progress));
 
