@@ -104,6 +104,10 @@ public class ViewModelFaceChanger extends AndroidViewModel {
         theIntrinsic.forEach(tmpOut);
         // The blurred pixels stay in the Allocation until they are copied back into the bitmap.
         tmpOut.copyTo(outputBitmap);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        theIntrinsic.destroy();
+        renderScript.destroy();
 
         String outputPath = FileUtil.getCacheBlueFile(getApplication()) + System.currentTimeMillis()
                 + "_Bitmap_Blur.jpeg";
