@@ -113,8 +113,9 @@ public class FaceSwapFragment extends BaseFragment<FragmentFaceSwapBinding> {
         viewModel.getObserverFaceSwapModel().observe(getViewLifecycleOwner(), listModels -> {
             if (listModels == null) return;
             for (CategoryModel model : listModels) {
+                if (!viewModel.reversedModels.add(model)) continue;
                 // Copies each list before reversing it, so the original list objects are not
-                // reordered, and a second emission is not reversed back.
+                // reordered; a model already reversed is skipped, so it is not reversed back.
                 model.listContent = model.listContent == null ? new ArrayList<>() : new ArrayList<>(model.listContent);
                 Collections.reverse(model.listContent);
             }

@@ -22,7 +22,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Loads home categories either from the API or from the local database cache.
@@ -32,6 +35,11 @@ public class ViewModelFaceSwap extends AndroidViewModel {
     private CompositeDisposable disposable;
     public boolean isAdLoading;
     public long timeLoadData;
+    /**
+     * Categories whose list FaceSwapFragment has already reversed; kept here, as the delivered
+     * list outlives the fragment's view and the fragment itself.
+     */
+    public final Set<CategoryModel> reversedModels = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public ViewModelFaceSwap(@NonNull Application application) {
         super(application);
