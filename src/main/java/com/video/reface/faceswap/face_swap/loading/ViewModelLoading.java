@@ -213,19 +213,19 @@ public class ViewModelLoading extends AndroidViewModel {
                             public void onResponse(Call<String> call, Response<String> response) {
                                 if (response.isSuccessful()) {
                                     // A response that arrives after the stream was disposed is
-                                    // dropped. Errors are still passed to the emitter even then.
+                                    // dropped. Errors are dropped too in that case.
                                     if (!emitter.isDisposed()) {
                                         emitter.onNext(response);
                                         emitter.onComplete();
                                     }
                                 } else {
-                                    emitter.onError(new HttpException(response));
+                                    emitter.tryOnError(new HttpException(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<String> call, Throwable t) {
-                                emitter.onError(t);
+                                emitter.tryOnError(t);
                             }
                         });
                 disposable.add(
@@ -274,13 +274,13 @@ public class ViewModelLoading extends AndroidViewModel {
                                             emitter.onComplete();
                                         }
                                     } else {
-                                        emitter.onError(new HttpException(responseUpdate));
+                                        emitter.tryOnError(new HttpException(responseUpdate));
                                     }
                                 }
 
                                 @Override
                                 public void onFailure(Call<UpdateIdModel> call, Throwable t) {
-                                    emitter.onError(t);
+                                    emitter.tryOnError(t);
                                 }
                             });
                     disposable.add(
