@@ -24,6 +24,7 @@ import com.video.reface.faceswap.iap.IapManager;
 import com.video.reface.faceswap.intent.ExtraIntent;
 import com.video.reface.faceswap.utils.IType;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,6 +38,8 @@ public class FaceSeeAllActivity extends BaseActivity<ActivityFaceSeeAllBinding> 
     private int cateId;
     private String cateName;
     private int placeHolder;
+    private final ArrayList<FaceSwapContent> loadedContent = new ArrayList<>();
+    private StateTemplate staleState;
 
     public static void startActivity(Context context, int cateId, String cateName, int placeHolder, @Nullable List<FaceSwapContent> firstPage) {
         Intent intent = new Intent(context, FaceSeeAllActivity.class);
@@ -81,15 +84,22 @@ public class FaceSeeAllActivity extends BaseActivity<ActivityFaceSeeAllBinding> 
         dataBinding.recycleContent.setLayoutManager(layoutManager);
         dataBinding.recycleContent.setAdapter(adapterSeeAll);
 
+        @SuppressWarnings({"unchecked", "deprecation"})
+        List<FaceSwapContent> retained = (List<FaceSwapContent>) getLastCustomNonConfigurationInstance();
+        if (retained != null) {
+            // The view model outlived the previous screen: its last page is already among the retained ones.
+            staleState = viewModel.getObserverDataTemplate().getValue();
+        }
         viewModel.getObserverDataTemplate().observe(this, this::onStateTemplate);
 
         String firstPage = getIntent().getStringExtra(ExtraIntent.STR_DATA);
-        List<FaceSwapContent> list = null;
-        if (!TextUtils.isEmpty(firstPage)) {
+        List<FaceSwapContent> list = retained;
+        if (list == null && !TextUtils.isEmpty(firstPage)) {
             list = new Gson().fromJson(firstPage, new TypeToken<List<FaceSwapContent>>() {
             }.getType());
         }
         if (list != null) {
+            loadedContent.addAll(list);
             adapterSeeAll.addData(list);
         } else {
             // Nothing shown yet: this screen starts from the category's first page.
@@ -110,11 +120,18 @@ public class FaceSeeAllActivity extends BaseActivity<ActivityFaceSeeAllBinding> 
             List<FaceSwapContent> list = state.getListContent();
             if (list == null || list.isEmpty()) {
                 adapterSeeAll.setIsLastItemReached(true);
-            } else {
+            } else if (state != staleState) {
+                loadedContent.addAll(list);
                 adapterSeeAll.addData(list);
             }
         }
         adapterSeeAll.setLoading(false);
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return loadedContent;
     }
 
     private void initBanner() {

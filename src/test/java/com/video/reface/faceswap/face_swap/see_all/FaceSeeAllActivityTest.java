@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -44,11 +45,12 @@ public class FaceSeeAllActivityTest {
         Activity host = Robolectric.setupActivity(Activity.class);
         FaceSeeAllActivity.startActivity(host, 2, "Photo swap", R.drawable.placeholder_1_1, firstPage);
         Intent intent = shadowOf(host).getNextStartedActivity();
-        FaceSeeAllActivity activity = Robolectric.buildActivity(FaceSeeAllActivity.class, intent).setup().get();
+        ActivityController<FaceSeeAllActivity> controller = Robolectric.buildActivity(FaceSeeAllActivity.class, intent).setup();
 
-        RecyclerView list = activity.findViewById(R.id.recycle_content);
+        RecyclerView list = controller.get().findViewById(R.id.recycle_content);
         AdapterSeeAll adapter = (AdapterSeeAll) list.getAdapter();
-        for (int i = 0; i < 500 && !thumbs(adapter).contains("thumbs/photo_pirate.png"); i++) {
+        // Pages 2 and 3 of the category.
+        for (int i = 0; i < 500 && !thumbs(adapter).contains("thumbs/photo_viking.png"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             // The grid lays out its rows, the last one asks for the next page.
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -59,6 +61,12 @@ public class FaceSeeAllActivityTest {
         List<String> thumbs = thumbs(adapter);
         assertTrue(thumbs.toString(), thumbs.contains("thumbs/photo_suit.png"));
         assertTrue(thumbs.toString(), thumbs.contains("thumbs/photo_pirate.png"));
+
+        // Turned, the screen still holds every page it had, each once.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> turned = thumbs((AdapterSeeAll) ((RecyclerView) controller.get().findViewById(R.id.recycle_content)).getAdapter());
+        assertEquals(thumbs, turned);
     }
 
     private List<String> thumbs(AdapterSeeAll adapter) {
