@@ -119,8 +119,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     @Override
     public void onDestroyView() {
+        releasePlayer(dataBinding.playerViewVideo);
+        releasePlayer(dataBinding.playerViewMulti);
+        releasePlayer(dataBinding.playerViewFace);
         super.onDestroyView();
 
+    }
+
+    private void releasePlayer(PlayerView playerView) {
+        Player player = playerView.getPlayer();
+        if (player != null) {
+            playerView.setPlayer(null);
+            player.release();
+        }
     }
 
     @Override
@@ -290,7 +301,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     }
 
     /**
-     * Each call builds a new player that loops forever and starts once prepared; nothing here
+     * Each call builds a new player that loops forever and starts once prepared; onDestroyView
      * releases it.
      */
     private void playVideo(PlayerView playerView, int raw) {
