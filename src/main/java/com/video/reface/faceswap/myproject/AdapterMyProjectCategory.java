@@ -71,11 +71,11 @@ public class AdapterMyProjectCategory extends RecyclerView.Adapter<RecyclerView.
 
                 // types 1 and 12 share one list
                 case 1:
-                // Because 1 and 12 are separate entries in listAdd but fill the same bucket,
-                // having both types yields two categories showing the same combined items.
+                // Because 1 and 12 fill the same bucket, only the first of them seen adds a
+                // category.
                 case 12:
                     listData1.add(dataSaveModel);
-                    if (!isExist) {
+                    if (!listAdd.contains(1) && !listAdd.contains(12)) {
                         listAdd.add(dataSaveModel.typeAi);
                         listCate.add(new CateSaveData(dataSaveModel.typeAi, listData1));
                     }

@@ -44,5 +44,11 @@ public class MyProjectFragmentTest {
         assertEquals(View.GONE, activity.findViewById(R.id.view_empty).getVisibility());
         assertEquals(1, categories.getAdapter().getItemCount());
 
+        // A multi-face swap joins the face swap row; it makes no second row of the same items.
+        EventBus.getDefault().post(new EventSaveDataSuccess(new DataSaveModel("/data/result/face_swap_2.jpeg", MainFunction.FACE_SWAP_MULTI_FACE, 0)));
+        ((View) activity.findViewById(R.id.iv_home).getParent()).performClick();
+        ((View) activity.findViewById(R.id.iv_my_project).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, categories.getAdapter().getItemCount());
     }
 }
