@@ -80,6 +80,7 @@ public class AdapterObjAuto extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public void updateSelecetedAll(boolean selected) {
         for (ObjAuto objAuto : listObjAuto) {
+            if (objAuto == null) continue;
             objAuto.isSelected = false;
             if (!objAuto.isRemoved && selected) objAuto.isSelected = true;
         }
@@ -91,7 +92,7 @@ public class AdapterObjAuto extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public void updateRemoveObject() {
         for (ObjAuto objAuto : listObjAuto) {
-            if (objAuto.isSelected) objAuto.isRemoved = true;
+            if (objAuto != null && objAuto.isSelected) objAuto.isRemoved = true;
         }
         notifyDataSetChanged();
     }
@@ -104,7 +105,7 @@ public class AdapterObjAuto extends RecyclerView.Adapter<RecyclerView.ViewHolder
         clearAllRemovedAndSelected();
         int maxSize = listObjAuto.size();
         for (int index : value) {
-            if (index >= maxSize) continue;
+            if (index >= maxSize || listObjAuto.get(index) == null) continue;
             listObjAuto.get(index).isRemoved = true;
         }
         notifyDataSetChanged();
