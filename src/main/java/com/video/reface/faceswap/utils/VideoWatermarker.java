@@ -89,7 +89,7 @@ public class VideoWatermarker {
             // container reports these values.
             outputFormat.setInteger(MediaFormat.KEY_BIT_RATE, videoFormat.getInteger(MediaFormat.KEY_BIT_RATE));
             outputFormat.setInteger(MediaFormat.KEY_FRAME_RATE, videoFormat.getInteger(MediaFormat.KEY_FRAME_RATE));
-            outputFormat.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
+            outputFormat.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible);
 
             MediaCodec encoder = MediaCodec.createEncoderByType(outputFormat.getString(MediaFormat.KEY_MIME));
             encoder.configure(outputFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
@@ -105,17 +105,19 @@ public class VideoWatermarker {
             MediaCodec.BufferInfo encoderInfo = new MediaCodec.BufferInfo();
 
             // Xử lý video: giải mã và mã hóa
+            boolean inputDone = false;
+            int muxerTrackIndex = -1;
             boolean endOfStream = false;
             while (!endOfStream) {
                 // A timeout of -1 blocks until an input buffer frees up.
-                int inputIndex = decoder.dequeueInputBuffer(-1);
+                int inputIndex = inputDone ? -1 : decoder.dequeueInputBuffer(-1);
                 if (inputIndex >= 0) {
                     int sampleSize = extractor.readSampleData(decoderInputBuffers[inputIndex], 0);
                     if (sampleSize < 0) {
                         decoder.queueInputBuffer(inputIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
-                        // The loop ends as soon as end-of-stream is queued to the decoder. Frames
-                        // still inside the decoder or encoder at that point are never drained.
-                        endOfStream = true;
+                        // After end-of-stream is queued, the loop keeps draining the decoder and
+                        // encoder until the encoder reports end-of-stream.
+                        inputDone = true;
                     } else {
                         decoder.queueInputBuffer(inputIndex, 0, sampleSize, extractor.getSampleTime(), 0);
                         extractor.advance();
@@ -136,18 +138,25 @@ public class VideoWatermarker {
                         encoderInputBuffer.put(decodedBuffer);
                         // Encoder input uses the decoder's size and timestamp unchanged, so output
                         // timing follows the source.
-                        encoder.queueInputBuffer(encoderInputIndex, 0, decoderInfo.size, decoderInfo.presentationTimeUs, 0);
+                        encoder.queueInputBuffer(encoderInputIndex, 0, decoderInfo.size, decoderInfo.presentationTimeUs, decoderInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                     }
                     decoder.releaseOutputBuffer(outputIndex, false);
                 }
 
                 int encodedIndex = encoder.dequeueOutputBuffer(encoderInfo, 0);
+                if (encodedIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                    muxerTrackIndex = muxer.addTrack(encoder.getOutputFormat());
+                    muxer.start();
+                }
                 if (encodedIndex >= 0) {
                     ByteBuffer encodedBuffer = encoderOutputBuffers[encodedIndex];
                     encodedBuffer.position(encoderInfo.offset);
-                    // Writes to muxer track 0 with no addTrack or start call on the muxer.
-                    muxer.writeSampleData(0, encodedBuffer, encoderInfo);
+                    // Writes to the muxer track added when the encoder reported its output format.
+                    muxer.writeSampleData(muxerTrackIndex, encodedBuffer, encoderInfo);
                     encoder.releaseOutputBuffer(encodedIndex, false);
+                    if ((encoderInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                        endOfStream = true;
+                    }
                 }
             }
 
