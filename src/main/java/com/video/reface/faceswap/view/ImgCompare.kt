@@ -138,15 +138,15 @@ class ImgCompare @JvmOverloads constructor(
                addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationCancel(animation: Animator) {
                          onAnimDone?.invoke(
-                              this@ImgCompare.minx + iconDrawable!!.bounds.left + widthIconDrawable / 2,
-                              this@ImgCompare.miny + iconDrawable!!.bounds.top
+                              iconDrawable!!.bounds.left + widthIconDrawable / 2,
+                              iconDrawable!!.bounds.top
                          )
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
                          onAnimDone?.invoke(
-                              this@ImgCompare.minx + iconDrawable!!.bounds.left + widthIconDrawable / 2,
-                              this@ImgCompare.miny + iconDrawable!!.bounds.top
+                              iconDrawable!!.bounds.left + widthIconDrawable / 2,
+                              iconDrawable!!.bounds.top
                          )
                     }
                })
@@ -297,9 +297,10 @@ class ImgCompare @JvmOverloads constructor(
                     matrixScale.reset()
                     matrixScale.postScale(scaleIcon, scaleIcon)
                     // Rebuilt after mapRect above so the translation uses the scaled size;
-                    // waterMarkBound ends in image pixels while touches are in view pixels.
+                    // waterMarkBound is then shifted by the margins into view pixels, like touches.
                     matrixScale.postTranslate((this@ImgCompare.widthImg / 2 - (rectWatermark.width() / 2)),  (this@ImgCompare.heightImg - rectWatermark.height()) - margin)
                     matrixScale.mapRect(this@ImgCompare.waterMarkBound)
+                    this@ImgCompare.waterMarkBound.offset(this@ImgCompare.minx.toFloat(), this@ImgCompare.miny.toFloat())
                }
           }
      }
@@ -320,7 +321,7 @@ class ImgCompare @JvmOverloads constructor(
                     // Resets the delta origin so the line does not jump to the finger.
                     this.startX = this.touchX
                     val touchPoint = PointF(this.touchX, this.touchY)
-                    if (this.waterMarkBound.contains(touchPoint.x, touchPoint.y)) {
+                    if (isDrawWatermark && this.waterMarkBound.contains(touchPoint.x, touchPoint.y)) {
                          isIconTouched = true
                          startClickTime = System.currentTimeMillis()
                     }
