@@ -218,8 +218,11 @@ public class PreviewActivity extends BaseActivity<ActivityPreviewBinding> {
         });
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
+        // After a rotation the kept view model hands back its last page; the list starts again
+        // from page 1, so that page is skipped.
+        StateTemplate staleState = viewModel.getObserverDataTemplate().getValue();
         viewModel.getObserverDataTemplate().observe(activity, (StateTemplate state) -> {
-            if (state == null) return;
+            if (state == null || state == staleState) return;
             viewLoadMore.setVisibility(View.GONE);
             if (state.enumCallApi == EnumCallApi.COMPLETE) {
                 List<com.video.reface.faceswap.face_swap.model.FaceSwapContent> list = state.getListContent();
