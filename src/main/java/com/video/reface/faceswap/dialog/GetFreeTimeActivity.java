@@ -93,10 +93,10 @@ public class GetFreeTimeActivity extends BaseDialogBottom<DialogMaxFreeTimeBindi
                 ? RemoteConfigUtil.get().getFreeSwapImage()
                 : RemoteConfigUtil.get().getFreeAiArt();
 
-        ((DialogMaxFreeTimeBinding) dataBinding).tvTitle
+        dataBinding.tvTitle
                 .setText(Html.fromHtml(getString(R.string.dialog_iap_title, String.valueOf(countFree))));
 
-        ((DialogMaxFreeTimeBinding) dataBinding).tvTimeFree.setText(getString(R.string.add_free_time, String.valueOf(1)));
+        dataBinding.tvTimeFree.setText(getString(R.string.add_free_time, String.valueOf(1)));
 
         iapManager = IapManager.get();
         getAllProduct();
@@ -184,7 +184,7 @@ public class GetFreeTimeActivity extends BaseDialogBottom<DialogMaxFreeTimeBindi
     }
 
     private void showRewardAds() {
-        ((DialogMaxFreeTimeBinding) dataBinding).viewLoadingReward.setVisibility(View.VISIBLE);
+        dataBinding.viewLoadingReward.setVisibility(View.VISIBLE);
         RewardUtils.get().showAdsAndSendRevenue(activity, new FreeTimeCallback(this));
     }
 
@@ -336,20 +336,20 @@ public class GetFreeTimeActivity extends BaseDialogBottom<DialogMaxFreeTimeBindi
         switch (price) {
             case WEEK:
                 priceWeek = priceAmountMicros;
-                ((DialogMaxFreeTimeBinding) dataBinding).tvPriceWeek.setText(price2String);
+                dataBinding.tvPriceWeek.setText(price2String);
                 // The gradient width is measured from the text just set, so it must run after
                 // setText.
-                updateGradienText(((DialogMaxFreeTimeBinding) dataBinding).tvPriceWeek);
+                updateGradienText(dataBinding.tvPriceWeek);
                 break;
             case YEAR:
                 priceYear = priceAmountMicros;
-                ((DialogMaxFreeTimeBinding) dataBinding).tvPriceYear.setText(price2String);
-                updateGradienText(((DialogMaxFreeTimeBinding) dataBinding).tvPriceYear);
+                dataBinding.tvPriceYear.setText(price2String);
+                updateGradienText(dataBinding.tvPriceYear);
                 break;
             case LIFE_TIME:
                 priceLifeTime = priceAmountMicros;
-                ((DialogMaxFreeTimeBinding) dataBinding).tvPriceLifeTime.setText(price2String);
-                updateGradienText(((DialogMaxFreeTimeBinding) dataBinding).tvPriceLifeTime);
+                dataBinding.tvPriceLifeTime.setText(price2String);
+                updateGradienText(dataBinding.tvPriceLifeTime);
                 break;
         }
     }
@@ -361,12 +361,12 @@ public class GetFreeTimeActivity extends BaseDialogBottom<DialogMaxFreeTimeBindi
         switch (productType) {
             case WEEK:
                 if (isFreeTrialWeek) {
-                    ((DialogMaxFreeTimeBinding) dataBinding).viewWeeklyDefault.setVisibility(View.GONE);
-                    ((DialogMaxFreeTimeBinding) dataBinding).viewWeeklyTrial.setVisibility(View.VISIBLE);
-                    updateGradienText(((DialogMaxFreeTimeBinding) dataBinding).tv3daytrialThen);
+                    dataBinding.viewWeeklyDefault.setVisibility(View.GONE);
+                    dataBinding.viewWeeklyTrial.setVisibility(View.VISIBLE);
+                    updateGradienText(dataBinding.tv3daytrialThen);
                 } else {
-                    ((DialogMaxFreeTimeBinding) dataBinding).viewWeeklyDefault.setVisibility(View.VISIBLE);
-                    ((DialogMaxFreeTimeBinding) dataBinding).viewWeeklyTrial.setVisibility(View.GONE);
+                    dataBinding.viewWeeklyDefault.setVisibility(View.VISIBLE);
+                    dataBinding.viewWeeklyTrial.setVisibility(View.GONE);
                 }
                 break;
         }
@@ -377,9 +377,9 @@ public class GetFreeTimeActivity extends BaseDialogBottom<DialogMaxFreeTimeBindi
             // This is skipped until both the trial flag and the weekly price are known, since the
             // two can arrive in any order.
             if (isFreeTrialWeek && priceWeek > 0) {
-                ((DialogMaxFreeTimeBinding) dataBinding).tv3daytrialThen.setVisibility(View.VISIBLE);
+                dataBinding.tv3daytrialThen.setVisibility(View.VISIBLE);
                 String priceTrial = AppUtils.formatPriceFromLocale(priceWeek, priceCurrencyCode);
-                ((DialogMaxFreeTimeBinding) dataBinding).tv3daytrialThen.setText(getString(R.string.free_trial_then_week, priceTrial));
+                dataBinding.tv3daytrialThen.setText(getString(R.string.free_trial_then_week, priceTrial));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -397,7 +397,7 @@ public class GetFreeTimeActivity extends BaseDialogBottom<DialogMaxFreeTimeBindi
                 // year becomes 1,000,000 micros a week. Integer division drops any remainder.
                 String total = AppUtils.formatPriceFromLocale(priceYear / 52, priceCurrencyCode);
 
-                ((DialogMaxFreeTimeBinding) dataBinding).tvSaveWeekForYear.setText(getString(R.string.iap_week_for_year, total));
+                dataBinding.tvSaveWeekForYear.setText(getString(R.string.iap_week_for_year, total));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -413,8 +413,8 @@ public class GetFreeTimeActivity extends BaseDialogBottom<DialogMaxFreeTimeBindi
         double priceOld = priceLifeTime * 2;
         try {
             String priceOldStr = AppUtils.formatPriceFromLocale(priceOld, priceCurrencyCode);
-            ((DialogMaxFreeTimeBinding) dataBinding).tvPriceLifetimeOld.setText(priceOldStr);
-            ((DialogMaxFreeTimeBinding) dataBinding).tvLifeTimeSave.setText(getString(R.string.sale_price, "50%"));
+            dataBinding.tvPriceLifetimeOld.setText(priceOldStr);
+            dataBinding.tvLifeTimeSave.setText(getString(R.string.sale_price, "50%"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -429,7 +429,7 @@ public class GetFreeTimeActivity extends BaseDialogBottom<DialogMaxFreeTimeBindi
             String weekStr = priceWeek > 0 ? AppUtils.formatPriceFromLocale(priceWeek, priceCurrencyCode) : "";
             String yearStr = priceYear > 0 ? AppUtils.formatPriceFromLocale(priceYear, priceCurrencyCode) : "";
             String lifeTimeStr = priceLifeTime > 0 ? AppUtils.formatPriceFromLocale(priceLifeTime, priceCurrencyCode) : "";
-            ((DialogMaxFreeTimeBinding) dataBinding).tvSubRenew.setText(getString(R.string.iap_explain, weekStr, yearStr, lifeTimeStr));
+            dataBinding.tvSubRenew.setText(getString(R.string.iap_explain, weekStr, yearStr, lifeTimeStr));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -87,7 +87,7 @@ public class FragmentOnBoard extends BaseFragment<FragmentOnboardBinding> {
         int title = R.string.onboard_title_1;
         int content = R.string.onboard_des_1;
 
-        ((FragmentOnboardBinding) dataBinding).tvNext.setText(R.string.continue_text);
+        dataBinding.tvNext.setText(R.string.continue_text);
 
         // Modes 4 and 5 use four pages, matching OnBoardPagerAdapter built with full ads. Page 2
         // holds only the full-screen ad, so it gets no video (rawVideoId 0) and no small native
@@ -102,7 +102,7 @@ public class FragmentOnBoard extends BaseFragment<FragmentOnboardBinding> {
                     title = R.string.onboard_title_2;
                     content = R.string.onboard_des_2;
 
-                    ((FragmentOnboardBinding) dataBinding).tvNext.setText(R.string.continue_text);
+                    dataBinding.tvNext.setText(R.string.continue_text);
                     showNativeOnboardWithCache();
                     break;
                 case 2:
@@ -117,7 +117,7 @@ public class FragmentOnBoard extends BaseFragment<FragmentOnboardBinding> {
                     title = R.string.onboard_title_3;
                     content = R.string.onboard_des_3;
 
-                    ((FragmentOnboardBinding) dataBinding).tvNext.setText(R.string.lets_start_text);
+                    dataBinding.tvNext.setText(R.string.lets_start_text);
                     showNativeOnboardWithCache();
                     break;
             }
@@ -149,47 +149,47 @@ public class FragmentOnBoard extends BaseFragment<FragmentOnboardBinding> {
             String videoPath = "android.resource://" + getContext().getPackageName() + "/" + rawVideoId;
             Glide.with(this)
                     .load(Uri.parse(videoPath))
-                    .into(((FragmentOnboardBinding) dataBinding).ivThumb);
+                    .into(dataBinding.ivThumb);
         }
 
-        ((FragmentOnboardBinding) dataBinding).tvTitle.setText(title);
-        ((FragmentOnboardBinding) dataBinding).tvContent.setText(content);
+        dataBinding.tvTitle.setText(title);
+        dataBinding.tvContent.setText(content);
 
         if (showOnBoarding == 2 || showOnBoarding == 4) {
-            ((FragmentOnboardBinding) dataBinding).tvTitle.setTextSize(22);
-            ((FragmentOnboardBinding) dataBinding).tvContent.setTextSize(16);
+            dataBinding.tvTitle.setTextSize(22);
+            dataBinding.tvContent.setTextSize(16);
             // The cast assumes tvContent sits directly in a ConstraintLayout; any other parent
             // throws ClassCastException.
-            ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((FragmentOnboardBinding) dataBinding).tvContent.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) dataBinding.tvContent.getLayoutParams();
             layoutParams.topMargin = 0;
             layoutParams.bottomMargin = AppUtils.dpToPx(getContext(), 96);
             layoutParams.leftMargin = AppUtils.dpToPx(getContext(), 16);
             layoutParams.rightMargin = AppUtils.dpToPx(getContext(), 16);
-            ((FragmentOnboardBinding) dataBinding).tvContent.setLayoutParams(layoutParams);
+            dataBinding.tvContent.setLayoutParams(layoutParams);
         }
         if (showOnBoarding == 4 || showOnBoarding == 5) {
-            ((FragmentOnboardBinding) dataBinding).tvNext.setVisibility(View.VISIBLE);
-            ((FragmentOnboardBinding) dataBinding).dotsIndicator.setVisibility(View.VISIBLE);
+            dataBinding.tvNext.setVisibility(View.VISIBLE);
+            dataBinding.dotsIndicator.setVisibility(View.VISIBLE);
             switch (currentPosition) {
                 case 0:
-                    ((FragmentOnboardBinding) dataBinding).ivDot1.setImageResource(R.drawable.dot_oval_enable);
+                    dataBinding.ivDot1.setImageResource(R.drawable.dot_oval_enable);
                     break;
                 case 1:
-                    ((FragmentOnboardBinding) dataBinding).ivDot2.setImageResource(R.drawable.dot_oval_enable);
+                    dataBinding.ivDot2.setImageResource(R.drawable.dot_oval_enable);
                     break;
                 case 2:
-                    ((FragmentOnboardBinding) dataBinding).ivDot3.setImageResource(R.drawable.dot_oval_enable);
+                    dataBinding.ivDot3.setImageResource(R.drawable.dot_oval_enable);
                     break;
                 case 3:
-                    ((FragmentOnboardBinding) dataBinding).ivDot4.setImageResource(R.drawable.dot_oval_enable);
+                    dataBinding.ivDot4.setImageResource(R.drawable.dot_oval_enable);
                     break;
             }
             // Overrides the 10-second default only in the ad modes, the only modes that use
             // checkNext.
             timeMiliAds = ConfigFlag.configTimeAdsOnboard(getContext());
         }
-        ((FragmentOnboardBinding) dataBinding).tvNext.setOnClickListener(view1 -> onClickNext(view1));
-        ((FragmentOnboardBinding) dataBinding).playerView.post(() -> playVideo(rawAnim));
+        dataBinding.tvNext.setOnClickListener(view1 -> onClickNext(view1));
+        dataBinding.playerView.post(() -> playVideo(rawAnim));
     }
 
 
@@ -224,10 +224,10 @@ public class FragmentOnBoard extends BaseFragment<FragmentOnboardBinding> {
             int typePreloadAd = flagAdsArr[pos];
             if (ConstantAds.unifiedNativeAd2 != null) {
                 NativeUtils.showNativeOnboardWithCache(getContext(),
-                        ((FragmentOnboardBinding) dataBinding).adViewNativeSmall,
+                        dataBinding.adViewNativeSmall,
                         ConstantAds.unifiedNativeAd2, R.layout.layout_adsnative_google_small_2);
             } else if (typePreloadAd == 4 && MaxNativeAd.NATIVE_CACHE_2 != null) {
-                NativeUtils.showNativeOnboardWithCacheMax(getContext(), ((FragmentOnboardBinding) dataBinding).adViewNativeSmall,
+                NativeUtils.showNativeOnboardWithCacheMax(getContext(), dataBinding.adViewNativeSmall,
                         MaxNativeAd.NATIVE_CACHE_2, R.layout.layout_adsnative_max_small_2);
             }
         }
@@ -269,15 +269,15 @@ public class FragmentOnBoard extends BaseFragment<FragmentOnboardBinding> {
      * OnBoardActivity, nothing loads and the overlay stays visible.
      */
     private void initAdsFull() {
-        ((FragmentOnboardBinding) dataBinding).viewAdsFull.setVisibility(View.VISIBLE);
-        ((FragmentOnboardBinding) dataBinding).viewLoadingAds.setVisibility(View.VISIBLE);
+        dataBinding.viewAdsFull.setVisibility(View.VISIBLE);
+        dataBinding.viewLoadingAds.setVisibility(View.VISIBLE);
         FragmentActivity activity = getActivity();
         if (activity instanceof OnBoardActivity) {
             NativeUtils.loadNativeOnBoardStyleFull(activity, ((OnBoardActivity) activity).getAdManager(),
-                    ((FragmentOnboardBinding) dataBinding).adViewContainerFull,
+                    dataBinding.adViewContainerFull,
                     R.layout.layout_adsnative_google_full_screen, R.layout.layout_adsnative_max_full_screen,
                     2, isSuccess -> {
-                        ((FragmentOnboardBinding) dataBinding).viewLoadingAds.setVisibility(View.GONE);
+                        dataBinding.viewLoadingAds.setVisibility(View.GONE);
                         // Both outcomes are stored as flags. If the page is not visible yet,
                         // setMenuVisibility acts on them later.
                         if (isSuccess) {
@@ -307,7 +307,7 @@ public class FragmentOnBoard extends BaseFragment<FragmentOnboardBinding> {
         releasePlayer();
         player = new ExoPlayer.Builder(context)
                 .build();
-        ((FragmentOnboardBinding) dataBinding).playerView.setPlayer(player);
+        dataBinding.playerView.setPlayer(player);
         // The same android.resource URI form used for the Glide thumbnail, so the thumbnail and
         // the video come from one file.
         MediaItem mediaItem = MediaItem.fromUri(Uri.parse("android.resource://" + getContext().getPackageName() + "/" + rawVideoId));
@@ -317,7 +317,7 @@ public class FragmentOnBoard extends BaseFragment<FragmentOnboardBinding> {
         player.setPlayWhenReady(true);
         // hide the thumbnail shortly after playback starts
         new Handler(Looper.getMainLooper()).postDelayed(
-                () -> ((FragmentOnboardBinding) dataBinding).ivThumb.setVisibility(View.GONE), 200);
+                () -> dataBinding.ivThumb.setVisibility(View.GONE), 200);
     }
 
     /**
@@ -354,25 +354,25 @@ public class FragmentOnBoard extends BaseFragment<FragmentOnboardBinding> {
 
         // Moves Next and the dots so they fit above the small ad view. These casts also assume a
         // ConstraintLayout parent.
-        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((FragmentOnboardBinding) dataBinding).tvNext.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) dataBinding.tvNext.getLayoutParams();
         layoutParams.topMargin = 0;
         layoutParams.bottomMargin = AppUtils.dpToPx(context, 34);
         layoutParams.leftMargin = AppUtils.dpToPx(context, 16);
         layoutParams.rightMargin = AppUtils.dpToPx(context, 16);
-        ((FragmentOnboardBinding) dataBinding).tvNext.setLayoutParams(layoutParams);
+        dataBinding.tvNext.setLayoutParams(layoutParams);
 
-        layoutParams = (ConstraintLayout.LayoutParams) ((FragmentOnboardBinding) dataBinding).dotsIndicator.getLayoutParams();
+        layoutParams = (ConstraintLayout.LayoutParams) dataBinding.dotsIndicator.getLayoutParams();
         layoutParams.topMargin = AppUtils.dpToPx(context, 13);
         layoutParams.bottomMargin = AppUtils.dpToPx(context, 13);
         layoutParams.leftMargin = AppUtils.dpToPx(context, 16);
         layoutParams.rightMargin = AppUtils.dpToPx(context, 16);
-        ((FragmentOnboardBinding) dataBinding).dotsIndicator.setLayoutParams(layoutParams);
+        dataBinding.dotsIndicator.setLayoutParams(layoutParams);
 
         showNativeSmallCache();
     }
 
     private void showNativeSmallCache() {
-        ((FragmentOnboardBinding) dataBinding).viewAds.setVisibility(View.VISIBLE);
+        dataBinding.viewAds.setVisibility(View.VISIBLE);
         FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
@@ -382,7 +382,7 @@ public class FragmentOnBoard extends BaseFragment<FragmentOnboardBinding> {
             if (reloadShowAds && ConstantAds.unifiedNativeAd2 != null) {
                 reloadShowAds = false;
                 NativeUtils.showNativeOnboardWithCache(activity,
-                        ((FragmentOnboardBinding) dataBinding).adViewNativeSmall,
+                        dataBinding.adViewNativeSmall,
                         ConstantAds.unifiedNativeAd2, R.layout.layout_adsnative_google_small_2);
             }
         };
@@ -393,10 +393,10 @@ public class FragmentOnBoard extends BaseFragment<FragmentOnboardBinding> {
 
         if (ConstantAds.unifiedNativeAd2 != null) {
             NativeUtils.showNativeOnboardWithCache(activity,
-                    ((FragmentOnboardBinding) dataBinding).adViewNativeSmall,
+                    dataBinding.adViewNativeSmall,
                     ConstantAds.unifiedNativeAd2, R.layout.layout_adsnative_google_small_2);
         } else if (typePreloadAd == 4 && MaxNativeAd.NATIVE_CACHE_2 != null) {
-            NativeUtils.showNativeOnboardWithCacheMax(getContext(), ((FragmentOnboardBinding) dataBinding).adViewNativeSmall,
+            NativeUtils.showNativeOnboardWithCacheMax(getContext(), dataBinding.adViewNativeSmall,
                     MaxNativeAd.NATIVE_CACHE_2, R.layout.layout_adsnative_max_small_2);
         } else {
             // Nothing is cached yet, so the listener above shows the Google ad when it arrives. It

@@ -55,8 +55,8 @@ public class FragmentOnBoardImage extends BaseFragment<FragmentOnboardImageBindi
         }
         Glide.with(this)
                 .load(resImage)
-                .into(((FragmentOnboardImageBinding) dataBinding).ivThumb);
-        ((FragmentOnboardImageBinding) dataBinding).tvTitle.setText(title);
-        ((FragmentOnboardImageBinding) dataBinding).tvContent.setText(content);
+                .into(dataBinding.ivThumb);
+        dataBinding.tvTitle.setText(title);
+        dataBinding.tvContent.setText(content);
     }
 }
