@@ -23,6 +23,7 @@ import com.video.reface.faceswap.databinding.DialogMaxFreeTimeBinding;
 import com.video.reface.faceswap.datastore.AppPref;
 import com.video.reface.faceswap.firebase.RemoteConfigUtil;
 import com.video.reface.faceswap.iap.IapManager;
+import com.video.reface.faceswap.main.MainFunction;
 import com.video.reface.faceswap.setting.PolicyActivity;
 import com.video.reface.faceswap.utils.AppUtils;
 import com.video.reface.faceswap.utils.LogUtils;
@@ -88,7 +89,7 @@ public class GetFreeTimeActivity extends BaseDialogBottom<DialogMaxFreeTimeBindi
         this.setCancelable(false);
         dataBinding.setActivity(this);
         // The title shows the remote-config default free count, not the count the user has left.
-        boolean isSwap = mainfunction == 1;
+        boolean isSwap = mainfunction == MainFunction.FACE_SWAP;
         int countFree = isSwap
                 ? RemoteConfigUtil.get().getFreeSwapImage()
                 : RemoteConfigUtil.get().getFreeAiArt();
@@ -204,7 +205,7 @@ public class GetFreeTimeActivity extends BaseDialogBottom<DialogMaxFreeTimeBindi
         String swapImage = getString(R.string.face_swap_photo);
         String aiArt = getString(R.string.ai_art_text);
         updateRewardSuccess();
-        Dialog dialog = new DialogRewardCongration(activity, 1, mainfunction == 1 ? swapImage : aiArt);
+        Dialog dialog = new DialogRewardCongration(activity, 1, mainfunction == MainFunction.FACE_SWAP ? swapImage : aiArt);
         dialog.setOnDismissListener(new RewardDismissListener(this, 2));
         dialog.show();
 
@@ -314,7 +315,7 @@ public class GetFreeTimeActivity extends BaseDialogBottom<DialogMaxFreeTimeBindi
         int countImageGenerate = AppPref.get(activity).getFreeGenerate("free_swap_image", RemoteConfigUtil.get().getFreeSwapImage());
         int countAiGenerate = AppPref.get(activity).getFreeGenerate("free_ai_art", RemoteConfigUtil.get().getFreeAiArt());
 
-        boolean isSwap = mainfunction == 1;
+        boolean isSwap = mainfunction == MainFunction.FACE_SWAP;
         if (isSwap) {
             countImageGenerate += 1;
             AppPref.get(activity).updateFreeDeault("free_swap_image", countImageGenerate);

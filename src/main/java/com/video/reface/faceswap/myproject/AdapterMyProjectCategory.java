@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.video.reface.faceswap.R;
 import com.video.reface.faceswap.databinding.AdapterMyProjectCategoryBinding;
+import com.video.reface.faceswap.main.MainFunction;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,7 +54,7 @@ public class AdapterMyProjectCategory extends RecyclerView.Adapter<RecyclerView.
             // once.
             boolean isExist = listAdd.contains(dataSaveModel.typeAi);
             switch (dataSaveModel.typeAi) {
-                case 3:
+                case MainFunction.ENHANCER:
                     listData4.add(dataSaveModel);
                     if (!isExist) {
                         listAdd.add(dataSaveModel.typeAi);
@@ -61,7 +62,7 @@ public class AdapterMyProjectCategory extends RecyclerView.Adapter<RecyclerView.
                     }
                     break;
 
-                case 6:
+                case MainFunction.GLASSES:
                     listData6.add(dataSaveModel);
                     if (!isExist) {
                         listAdd.add(dataSaveModel.typeAi);
@@ -70,18 +71,18 @@ public class AdapterMyProjectCategory extends RecyclerView.Adapter<RecyclerView.
                     break;
 
                 // types 1 and 12 share one list
-                case 1:
+                case MainFunction.FACE_SWAP:
                 // Because 1 and 12 fill the same bucket, only the first of them seen adds a
                 // category.
-                case 12:
+                case MainFunction.FACE_SWAP_MULTI_FACE:
                     listData1.add(dataSaveModel);
-                    if (!listAdd.contains(1) && !listAdd.contains(12)) {
+                    if (!listAdd.contains(MainFunction.FACE_SWAP) && !listAdd.contains(MainFunction.FACE_SWAP_MULTI_FACE)) {
                         listAdd.add(dataSaveModel.typeAi);
                         listCate.add(new CateSaveData(dataSaveModel.typeAi, listData1));
                     }
                     break;
 
-                case 2:
+                case MainFunction.REMOVE_OBJECT:
                     listData2.add(dataSaveModel);
                     if (!isExist) {
                         listAdd.add(dataSaveModel.typeAi);
@@ -89,7 +90,7 @@ public class AdapterMyProjectCategory extends RecyclerView.Adapter<RecyclerView.
                     }
                     break;
 
-                case 7:
+                case MainFunction.SMILE:
                     listData3.add(dataSaveModel);
                     if (!isExist) {
                         listAdd.add(dataSaveModel.typeAi);
@@ -97,7 +98,7 @@ public class AdapterMyProjectCategory extends RecyclerView.Adapter<RecyclerView.
                     }
                     break;
 
-                case 5:
+                case MainFunction.FACE_CHANGER:
                     listData7.add(dataSaveModel);
                     if (!isExist) {
                         listAdd.add(dataSaveModel.typeAi);
@@ -105,7 +106,7 @@ public class AdapterMyProjectCategory extends RecyclerView.Adapter<RecyclerView.
                     }
                     break;
 
-                case 8:
+                case MainFunction.CHANGE_BEARD:
                     listData5.add(dataSaveModel);
                     if (!isExist) {
                         listAdd.add(dataSaveModel.typeAi);
@@ -113,7 +114,7 @@ public class AdapterMyProjectCategory extends RecyclerView.Adapter<RecyclerView.
                     }
                     break;
 
-                case 9:
+                case MainFunction.CHANGE_HAIR:
                     listData9.add(dataSaveModel);
                     if (!isExist) {
                         listAdd.add(dataSaveModel.typeAi);
@@ -121,7 +122,7 @@ public class AdapterMyProjectCategory extends RecyclerView.Adapter<RecyclerView.
                     }
                     break;
 
-                case 4:
+                case MainFunction.AI_ART:
                     listData8.add(dataSaveModel);
                     if (!isExist) {
                         listAdd.add(dataSaveModel.typeAi);
@@ -130,7 +131,7 @@ public class AdapterMyProjectCategory extends RecyclerView.Adapter<RecyclerView.
                     break;
 
                 // the editor's saves
-                case 11:
+                case MainFunction.EDIT:
                     listData10.add(dataSaveModel);
                     if (!isExist) {
                         listAdd.add(dataSaveModel.typeAi);
@@ -208,31 +209,31 @@ public class AdapterMyProjectCategory extends RecyclerView.Adapter<RecyclerView.
             int resTitle = R.string.main_face_swap;
 
             switch (data.typeAi) {
-                case 7:
+                case MainFunction.SMILE:
                     resTitle = R.string.smile_text;
                     break;
-                case 6:
+                case MainFunction.GLASSES:
                     resTitle = R.string.glasses_text;
                     break;
-                case 5:
+                case MainFunction.FACE_CHANGER:
                     resTitle = R.string.face_changer_text;
                     break;
-                case 8:
+                case MainFunction.CHANGE_BEARD:
                     resTitle = R.string.beard_text;
                     break;
-                case 9:
+                case MainFunction.CHANGE_HAIR:
                     resTitle = R.string.hairs_text;
                     break;
-                case 3:
+                case MainFunction.ENHANCER:
                     resTitle = R.string.enhance_text;
                     break;
-                case 2:
+                case MainFunction.REMOVE_OBJECT:
                     resTitle = R.string.remove_obj_text;
                     break;
-                case 4:
+                case MainFunction.AI_ART:
                     resTitle = R.string.ai_art_text;
                     break;
-                case 11:
+                case MainFunction.EDIT:
                     resTitle = R.string.ai_edit_title;
                     break;
             }

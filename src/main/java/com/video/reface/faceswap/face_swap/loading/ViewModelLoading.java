@@ -15,6 +15,7 @@ import com.video.reface.faceswap.face_swap.model.EnumCallApi;
 import com.video.reface.faceswap.face_swap.model.StateFaceSwap;
 import com.video.reface.faceswap.firebase.EventConstant;
 import com.video.reface.faceswap.firebase.LogEvent;
+import com.video.reface.faceswap.main.MainFunction;
 import com.video.reface.faceswap.sv.AIServiceUpload;
 import com.video.reface.faceswap.sv.RequestTaskId;
 import com.video.reface.faceswap.sv.model.PostSwapDataModel;
@@ -455,7 +456,7 @@ public class ViewModelLoading extends AndroidViewModel {
                     getTimeSuccessSeconds());
         } else {
             // 12 is the multiple faces function
-            if (mainFunction == 12) {
+            if (mainFunction == MainFunction.FACE_SWAP_MULTI_FACE) {
                 LogEvent.multiple_faces_swap_create(MyApplication.get(), EventConstant.fail, 0, getTimeSuccessSeconds());
             } else {
                 LogEvent.photo_swap_create(
@@ -479,7 +480,7 @@ public class ViewModelLoading extends AndroidViewModel {
                     getTimeSuccessSeconds());
         } else {
             // 12 is the multiple faces function
-            if (mainFunction == 12) {
+            if (mainFunction == MainFunction.FACE_SWAP_MULTI_FACE) {
                 LogEvent.multiple_faces_swap_create(MyApplication.get(), EventConstant.success, 200, getTimeSuccessSeconds());
             } else {
                 LogEvent.photo_swap_create(
