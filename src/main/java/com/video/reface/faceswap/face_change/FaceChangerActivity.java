@@ -179,7 +179,7 @@ public class FaceChangerActivity extends BaseActivity<ActivityFaceChangeBinding>
     private void createBlurPlaceholder() {
         disposable.add(Single.fromCallable(() -> {
                     Bitmap bitmap = decode(pathOriginal);
-                    return bitmap == null ? "" : viewModel.createBlueFromPath(bitmap);
+                    return bitmap == null ? "" : viewModel.createBlurFromBitmap(bitmap);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -85,7 +85,7 @@ public class ViewModelFaceChanger extends AndroidViewModel {
      * Shrinks the bitmap to a tenth on each side, blurs it, and writes it as a JPEG to the cache.
      * It returns the file path, or "" if the write fails. For example, 1080x1920 becomes 108x192.
      */
-    public String createBlueFromPath(Bitmap input) {
+    public String createBlurFromBitmap(Bitmap input) {
         // The (int) cast truncates, so an input narrower than 10 px gives a width of 0, which
         // createScaledBitmap rejects.
         Bitmap cropBitmap = Bitmap.createScaledBitmap(input, (int) (input.getWidth()*0.1f), (int) (input.getHeight()*0.1f), false);
@@ -109,7 +109,7 @@ public class ViewModelFaceChanger extends AndroidViewModel {
         theIntrinsic.destroy();
         renderScript.destroy();
 
-        String outputPath = FileUtil.getCacheBlueFile(getApplication()) + System.currentTimeMillis()
+        String outputPath = FileUtil.getCacheBlurFile(getApplication()) + System.currentTimeMillis()
                 + "_Bitmap_Blur.jpeg";
         try {
             File fileCheckExist = new File(outputPath);

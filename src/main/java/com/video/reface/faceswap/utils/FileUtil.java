@@ -199,7 +199,7 @@ public class FileUtil {
         return pathCache;
     }
 
-    public static String getCacheBlueFile(@NonNull Context context){
+    public static String getCacheBlurFile(@NonNull Context context){
         String cache = "cache_blue";
         String pathCache = context.getCacheDir().getAbsolutePath() + "/" + cache + "/";
         File rootDirectory = new File(pathCache);
