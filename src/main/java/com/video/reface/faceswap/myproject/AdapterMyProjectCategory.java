@@ -70,10 +70,9 @@ public class AdapterMyProjectCategory extends RecyclerView.Adapter<RecyclerView.
                     }
                     break;
 
-                // types 1 and 12 share one list
+                // face swap and multi-face swap share one list
                 case MainFunction.FACE_SWAP:
-                // Because 1 and 12 fill the same bucket, only the first of them seen adds a
-                // category.
+                // Because both fill the same bucket, only the first of them seen adds a category.
                 case MainFunction.FACE_SWAP_MULTI_FACE:
                     listData1.add(dataSaveModel);
                     if (!listAdd.contains(MainFunction.FACE_SWAP) && !listAdd.contains(MainFunction.FACE_SWAP_MULTI_FACE)) {

@@ -455,7 +455,6 @@ public class ViewModelLoading extends AndroidViewModel {
                     0,
                     getTimeSuccessSeconds());
         } else {
-            // 12 is the multiple faces function
             if (mainFunction == MainFunction.FACE_SWAP_MULTI_FACE) {
                 LogEvent.multiple_faces_swap_create(MyApplication.get(), EventConstant.fail, 0, getTimeSuccessSeconds());
             } else {
@@ -479,7 +478,6 @@ public class ViewModelLoading extends AndroidViewModel {
                     200,
                     getTimeSuccessSeconds());
         } else {
-            // 12 is the multiple faces function
             if (mainFunction == MainFunction.FACE_SWAP_MULTI_FACE) {
                 LogEvent.multiple_faces_swap_create(MyApplication.get(), EventConstant.success, 200, getTimeSuccessSeconds());
             } else {
