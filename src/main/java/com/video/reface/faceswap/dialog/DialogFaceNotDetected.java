@@ -39,18 +39,6 @@ public class DialogFaceNotDetected extends BaseDialogBottom<DialogFaceNotDetecte
         });
     }
 
-    /**
-     * Also calls the listener here, so one dismissal can report onDismiss twice, since onDismiss
-     * below is called as well.
-     */
-    @Override
-    public void dismiss() {
-        super.dismiss();
-        if (listener != null) {
-            listener.onDismiss();
-        }
-    }
-
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);

@@ -103,6 +103,14 @@ public class FaceDetailActivityTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("DialogFaceNotDetected") instanceof DialogFaceNotDetected);
         RecyclerView sources = activity.findViewById(R.id.recycle_source_face);
         assertEquals(0, sources.getAdapter().getItemCount());
+
+        // Try another photo closes the sheet and tells its listener once.
+        DialogFaceNotDetected dialog = (DialogFaceNotDetected) activity.getSupportFragmentManager().findFragmentByTag("DialogFaceNotDetected");
+        int[] dismissed = new int[1];
+        dialog.setListener(() -> dismissed[0]++);
+        dialog.dataBinding.tvTryPhoto.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, dismissed[0]);
     }
 
     @Test
