@@ -76,6 +76,7 @@ public class VideoWatermarker {
             }
 
             // Xử lý track video
+            extractor.selectTrack(videoTrackIndex);
             MediaFormat videoFormat = extractor.getTrackFormat(videoTrackIndex);
             int width = videoFormat.getInteger(MediaFormat.KEY_WIDTH);
             int height = videoFormat.getInteger(MediaFormat.KEY_HEIGHT);
@@ -85,10 +86,11 @@ public class VideoWatermarker {
             decoder.start();
 
             MediaFormat outputFormat = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, width, height);
-            // getInteger throws when the source format lacks bit rate or frame rate. Not every
-            // container reports these values.
-            outputFormat.setInteger(MediaFormat.KEY_BIT_RATE, videoFormat.getInteger(MediaFormat.KEY_BIT_RATE));
-            outputFormat.setInteger(MediaFormat.KEY_FRAME_RATE, videoFormat.getInteger(MediaFormat.KEY_FRAME_RATE));
+            // Not every container reports bit rate or frame rate; without them the encoder gets
+            // 2 Mbps and 30 fps. Encoders also need a key-frame interval.
+            outputFormat.setInteger(MediaFormat.KEY_BIT_RATE, videoFormat.containsKey(MediaFormat.KEY_BIT_RATE) ? videoFormat.getInteger(MediaFormat.KEY_BIT_RATE) : 2_000_000);
+            outputFormat.setInteger(MediaFormat.KEY_FRAME_RATE, videoFormat.containsKey(MediaFormat.KEY_FRAME_RATE) ? videoFormat.getInteger(MediaFormat.KEY_FRAME_RATE) : 30);
+            outputFormat.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1);
             outputFormat.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible);
 
             MediaCodec encoder = MediaCodec.createEncoderByType(outputFormat.getString(MediaFormat.KEY_MIME));
